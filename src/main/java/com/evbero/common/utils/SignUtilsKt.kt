@@ -1,0 +1,3 @@
+package com.evbero.common.utils
+
+const val secretKey = "YOUR_SECRET_KEY"

@@ -1,0 +1,1 @@
+package com.evbero.common.xpop

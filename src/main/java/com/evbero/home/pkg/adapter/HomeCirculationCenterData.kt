@@ -1,0 +1,9 @@
+package com.evbero.home.pkg.adapter
+
+/**
+ * 流通中心
+ */
+
+data class HomeCirculationCenterData(
+    val data: String
+)

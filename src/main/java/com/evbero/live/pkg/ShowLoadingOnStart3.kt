@@ -1,0 +1,11 @@
+package com.evbero.live.pkg
+
+import com.evbero.base.viewmodel.BaseViewModel
+import com.evbero.common.network.entity.ApiResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The receiver collector is never emitted to; only the view model's loading state changes.
+ */
+internal suspend fun FlowCollector<ApiResponse<Boolean>>.showLoadingOnStart3(showLoading: Boolean,viewModel: BaseViewModel) { if (showLoading) viewModel.loadingChange.showDialog.postValue("loading...") }

@@ -1,0 +1,3 @@
+package com.evbero.live.pkg.entity
+
+class `LiveEventContentData$$ExternalSyntheticBackport0`

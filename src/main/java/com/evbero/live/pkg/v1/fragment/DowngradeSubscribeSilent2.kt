@@ -1,0 +1,52 @@
+package com.evbero.live.pkg.v1.fragment
+
+import com.blankj.utilcode.util.LogUtils
+import com.evbero.base.viewmodel.BaseViewModel
+import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Same chain as DowngradeSubscribeSilent1: results are dropped, and caught errors are logged and
+ * handled without being rethrown to the caller of run.
+ */
+class DowngradeSubscribeSilent2 {
+    private val flowOn : CoroutineContext?
+    private val subscribe : Flow<ApiResponse<Boolean>>
+    private val showLoading: Boolean
+    private val viewModel: BaseViewModel
+
+    constructor(
+        flowOn: CoroutineContext?,
+        subscribe: Flow<ApiResponse<Boolean>>,
+        showLoading: Boolean = false,
+        viewModel: BaseViewModel,
+    ) {
+        this.flowOn = flowOn
+        this.subscribe = subscribe
+        this.showLoading = showLoading
+        this.viewModel = viewModel
+    }
+
+    suspend fun run() {
+        val flowT = flowOn?.let { subscribe.flowOn(it) } ?: subscribe
+
+        // onStart and onCompletion follow flowOn, so they run in the caller's context;
+        // onCompletion follows catch, so the dismiss is posted after failures too.
+        flowT.onStart { if (showLoading) viewModel.loadingChange.showDialog.postValue("loading...") }
+            .catch {
+                it.printStackTrace()
+                LogUtils.e(">>>>>>> Flow error : \n" + it)
+                ExceptionHandle.handleException(it)
+            }
+            .onCompletion { if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false) }
+            .collect {
+                // results are ignored
+            }
+    }
+}

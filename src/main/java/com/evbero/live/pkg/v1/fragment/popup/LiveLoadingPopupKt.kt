@@ -1,0 +1,1 @@
+package com.evbero.live.pkg.v1.fragment.popup

@@ -1,0 +1,162 @@
+package com.evbero.mine.pkg
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.LogUtils
+import com.evbero.base.viewmodel.BaseViewModel
+import com.evbero.callback.databind.StringObservableField
+import com.evbero.common.ext.flow.mapBaseResp
+import com.evbero.common.ext.request
+import com.evbero.common.ext.util.showMessage
+import com.evbero.common.utils.commonHandleException
+import com.evbero.login.export.entity.UserInfoEntity
+import com.evbero.message.export.callback.getMessageService
+import com.evbero.mine.export.callback.UserVipInfo
+import com.evbero.mine.export.callback.getMineService
+import com.evbero.mine.pkg.entity.OrderBoardInfoEntity
+import com.evbero.mine.pkg.repository.MineRepository
+import com.evbero.mine.pkg.repository.VipRepository
+import java.io.File
+import kotlinx.coroutines.flow.zip
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+class MineViewModel : BaseViewModel() {
+
+    var number = 0
+
+    val minerepository by lazy { MineRepository() }
+
+    val vipRepository by lazy { VipRepository() }
+
+    var userinfo = ObservableField<UserInfoEntity>()
+
+    val vipInfoObf = ObservableField<UserVipInfo>()
+
+    val orderBoardObf = ObservableField<OrderBoardInfoEntity>()
+
+    val orderBoardLiveData = MutableLiveData<OrderBoardInfoEntity>()
+
+    val boardInfo = MutableLiveData<Pair<Int, Int>>()
+
+    var updataLiveData = MutableLiveData<String>()
+
+    val suguareGetSuccess = MutableLiveData<Boolean>()
+
+    val sugarNumber = StringObservableField()
+
+    fun getUserInfo() {
+       // zip pairs one emission from each flow, so the callback runs only once both the user-info
+       // and VIP requests have emitted.
+       minerepository.getUserInfoResp().zip(vipRepository.getUserVipInfo()){ userInfoResp, vipInfoResp ->
+            val userInfoEntity = userInfoResp.takeSuccess()
+            val vipInfo = vipInfoResp.takeSuccess()
+            return@zip  Pair(userInfoEntity, vipInfo)
+        }.subscribe({ (userInfo, vipInfo) ->
+            if (userInfo != null) {
+                userinfo.set(userInfo)
+                // The pair is ordered (followerCount, followCount), so observers must read first
+                // as followers and second as follows.
+                boardInfo.value = userInfo.followerCount to userInfo.followCount
+                vipInfo?.apply {
+                    vipInfoObf.set(vipInfo)
+                }
+            }
+        }, {
+           commonHandleException(it)
+        })
+    }
+
+
+    fun getConfig() {
+        getMineService().UserSystemConfig().subscribe({
+
+        }, {
+
+        })
+    }
+
+    fun getOrderBoardInfo() {
+        minerepository.getOrderBoardInfo().subscribe({
+            orderBoardLiveData.postValue(it)
+            LogUtils.d(">>>>>> order board info : $it")
+        }, {
+            LogUtils.d(">>>>>>> order error : $it")
+        })
+    }
+
+    fun getMessageBoardInfo() {
+        getMessageService().refreshTotalUnread().subscribe({}, {})
+    }
+
+    fun uploadImage(compressPath: String) {
+        // The random string, with hyphens removed, becomes the file name, e.g. "a-b-c" uploads as
+        // "shortmessage/abc.png".
+        minerepository.getRandStr().mapBaseResp().subscribeResp({
+            getMessageService().uploadPicShort(
+                "shortmessage/" + it?.replace("-", "") + ".png", this.getFilePart(File(compressPath))
+            ).subscribe({ uploadResp ->
+                uploadResp?.let { cur ->
+                    minerepository.updateUserInfo(mapOf("nickname" to userinfo.get()?.nickname, "avatar" to cur.fileUrl))
+                        .mapBaseResp().subscribeResp({
+                            // postValue lets this be delivered from a background thread; observers
+                            // receive the new avatar URL.
+                            updataLiveData.postValue(cur.fileUrl)
+                        }, {
+                            commonHandleException(it)
+                        }, showLoading = true)
+                }
+            }, {
+                commonHandleException(it)
+            })
+        }, {
+            commonHandleException(it)
+        }, showLoading = true)
+    }
+
+    // 把文件包装成 multipart 表单的 file 字段
+    fun getFilePart(file: File): MultipartBody.Part {
+        // Only one part is added, so parts[0] is always the "file" form-data part.
+        val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        return MultipartBody.Builder()
+            .addFormDataPart("file", file.name, requestFile)
+            .build()
+            .parts[0]
+    }
+
+    fun dhHeartValue(number: Int) {
+        getMineSettingService().exchangeHeartSource(mutableMapOf("number" to number))
+            .mapBaseResp().subscribeResp({
+            }, {
+            }, showLoading = true)
+    }
+
+    fun getSignSugar() {
+        vipRepository.vipReceiveGift().subscribe({
+
+            suguareGetSuccess.value = true
+        }, {
+            commonHandleException(it, true)
+        }, showLoading = true)
+    }
+
+    //更新糖果
+    fun getUserVirtualWalletInfo() {
+        request({
+            minerepository.getUserVirtualWalletInfo()
+        }, { result ->
+            result?.let {
+                // sugarNumber changes only when the wallet map contains "heartSourceNumber";
+                // otherwise it keeps its old value.
+                it["heartSourceNumber"]?.let {
+                    sugarNumber.set(it.toString())
+                }
+            }
+        }, {
+            showMessage(it.errorMsg)
+        }, false)
+    }
+
+
+}

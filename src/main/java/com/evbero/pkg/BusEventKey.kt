@@ -1,0 +1,5 @@
+package com.evbero.pkg
+
+class BusEventKey {
+
+}

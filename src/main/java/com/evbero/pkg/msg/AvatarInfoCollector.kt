@@ -1,0 +1,28 @@
+package com.evbero.pkg.msg
+
+import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.utils.commonHandleException
+import com.evbero.pkg.entity.AvatarInfoEntry
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 收集最终结果
+ */
+class AvatarInfoCollector(private val model: MessageViewModel) :
+    FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Exceptions thrown here are reported and not rethrown, so they never reach the flow.
+        try {
+            val bean = value as AvatarInfoEntry?
+            if (bean != null) {
+                // A null anywhere in this chain sets avatarBg to null.
+                model.avatarBg.set(bean.userSetImageResource?.screenImageResource?.resourceUrl)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ExceptionHandle.handleException(e)
+            e.commonHandleException(false)
+        }
+    }
+}

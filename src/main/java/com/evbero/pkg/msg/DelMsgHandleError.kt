@@ -1,0 +1,15 @@
+package com.evbero.pkg.msg
+
+import com.blankj.utilcode.util.LogUtils
+import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.utils.commonHandleException
+
+/**
+ * Logs the failure, then passes the mapped exception to the common handler.
+ */
+fun delMsgHandleError(e: Throwable) {
+    e.printStackTrace()
+    LogUtils.e(">>>>>>> Flow error : \n" + e)
+    val exception = ExceptionHandle.handleException(e)
+    commonHandleException(exception)
+}

@@ -1,0 +1,29 @@
+package com.evbero.pkg.msg
+
+import com.evbero.base.viewmodel.BaseViewModel
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * flowOn moves only upstream work, so the collector runs in the caller's context. Because catch
+ * comes before onCompletion, the dialog is dismissed after success, error or cancellation.
+ */
+suspend fun dhHeartValueSubscription(
+    context: CoroutineContext?,
+    flow: Flow<Boolean>,
+    showLoading: Boolean,
+    viewModel: BaseViewModel,
+    messageViewModel: MessageViewModel,
+) {
+    (context?.let { flow.flowOn(it) } ?: flow)
+        .onStart { dhHeartValueShowLoading(showLoading, viewModel) }
+        .catch { dhHeartValueHandleError(it) }
+        .onCompletion { dhHeartValueDismissLoading(showLoading, viewModel) }
+        .collect(DhHeartValueCollector(messageViewModel))
+}

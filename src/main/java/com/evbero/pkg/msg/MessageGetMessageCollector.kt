@@ -1,0 +1,20 @@
+package com.evbero.pkg.msg
+
+import com.blankj.utilcode.util.LogUtils
+import com.evbero.basenetwork.network.ExceptionHandle
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MessageGetMessageCollector : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        try {
+            LogUtils.e(value as Boolean)
+
+
+        }catch (e: Exception){
+            e.printStackTrace()
+            ExceptionHandle.handleException(e)
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.evbero.pkg.msg
+
+import com.evbero.base.viewmodel.BaseViewModel
+import com.evbero.common.network.entity.ApiResponse
+import com.evbero.pkg.entity.chatHisEntry
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hides the dialog that OnStart showed, whether the flow ends by success, handled error or
+ * cancellation.
+ */
+class MessageViewModelGetHistoryOnCompletion(
+    private val showLoading: Boolean,
+    private val viewModel: BaseViewModel
+) : suspend FlowCollector<ApiResponse<chatHisEntry>>.(Throwable?) -> Unit {
+    override suspend fun invoke(p1: FlowCollector<ApiResponse<chatHisEntry>>, p2: Throwable?) {
+        p1.apply {
+            if (showLoading) {
+                // This must use the same showLoading flag as OnStart, or the dialog stays shown.
+                viewModel.loadingChange.dismissDialog.postValue(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.evbero.pkg.msg
+
+import com.blankj.utilcode.util.LogUtils
+import com.evbero.base.viewmodel.BaseViewModel
+import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
+import com.evbero.common.utils.commonHandleException
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * vip 升级组件
+ */
+private suspend fun MessageViewModel.collectVipUpdataInfo(
+    subscribe: Flow<ApiResponse<Map<String, String>>>,
+    context: CoroutineContext?,
+    showLoading: Boolean,
+    viewModel: BaseViewModel
+) {
+
+    (context?.let { subscribe.flowOn(it) } ?: subscribe)
+        // 上游 Flow 的异常，catch 可捕获并处理,不会影响 collect
+        .onStart { if (showLoading) viewModel.loadingChange.showDialog.postValue("loading...") }
+        .catch {
+            // Request or onStart failures end here and are swallowed; the flow then completes
+            // without error, so onCompletion still dismisses the dialog. Exceptions thrown inside
+            // VipUpdataInfoEmitter are not caught here.
+            it.printStackTrace()
+            LogUtils.e(">>>>>>> Flow error : \n" + it)
+            ExceptionHandle.handleException(it).commonHandleException()
+        }
+        // 无论是否有异常都会执行
+        .onCompletion { if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false) }
+        .collect(VipUpdataInfoEmitter(this))
+}

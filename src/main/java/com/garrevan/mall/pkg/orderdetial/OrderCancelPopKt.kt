@@ -1,0 +1,1 @@
+package com.garrevan.mall.pkg.orderdetial
