@@ -1,6 +1,7 @@
 package com.beltebex.router
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -66,6 +67,27 @@ fun navigationAct(router: String, mContext: Context = getAppContext(), call: (In
 }
 
 /**
+ * appContext 的 Java 名，供直接调用
+ */
+fun getAppContext(): Application = appContext
+
+/**
+ * 按路由打开页面（routerAct 的简写）
+ */
+fun Context.executeRouter(router: String) = routerAct(router)
+
+fun Context.openRouterActivity(router: String) = routerAct(router)
+
+fun Context.startRouter(router: String) = routerAct(router)
+
+/**
+ * 按路由打开页面，params 在路由参数之后写入 Intent
+ */
+fun Context.toPageWithParams(router: String, params: Intent.() -> Unit) = routerAct(router) { it.params() }
+
+fun String.toActivity(context: Context, params: Intent.() -> Unit = {}) = context.routerAct(this) { it.params() }
+
+/**
  * 获取路径和参数
  */
 fun getRouterAndParams(router: String): Pair<String, Map<String,String>?> {
@@ -115,6 +137,12 @@ fun getRouterAndParams(router: String): Pair<String, Map<String,String>?> {
 }
 
 
+
+/**
+ * 以扩展形式调用：router.getRouterAndParams()
+ */
+@JvmName("getRouterAndParamsOf")
+fun String.getRouterAndParams(): Pair<String, Map<String, String>?> = getRouterAndParams(this)
 
 /**
  * 参数

@@ -27,8 +27,10 @@ open class BaseApplication : Application() {
 		 * This is assigned in onCreate. Calling getInstance before then throws
 		 * UninitializedPropertyAccessException.
 		 */
-		private lateinit var instance: BaseApplication
+		lateinit var instance: BaseApplication
+			private set
 
+		@JvmName("instanceOf")
 		fun getInstance(): BaseApplication {
 			return instance
 		}

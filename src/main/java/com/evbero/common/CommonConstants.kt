@@ -3,6 +3,7 @@ package com.evbero.common
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.evbero.base.BaseApplication
+import com.evbero.common.network.BackendUrl
 
 object CommonConstants {
 
@@ -150,10 +151,10 @@ object CommonConstants {
             // below.
             val url = (BaseApplication.getInstance() as? CommonApplication)?.webBaseUrl ?: "https://h5.appsite.example/"
             LogUtils.e("get: WEB_BASE_URL")
-            return when (url.endsWith("/")) {
+            return BackendUrl.resolve(when (url.endsWith("/")) {
                 true -> url
                 false -> "$url/"
-            }
+            })
         }
 
     val BASE_WEB_SERVICETERM: String

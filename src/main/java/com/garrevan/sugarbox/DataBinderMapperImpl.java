@@ -76,25 +76,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // module left out cannot bind its layouts through this mapper.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new com.garrevan.mall.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.base.DataBinderMapperImpl());
         result.add(new com.evbero.box.export.DataBinderMapperImpl());
-        result.add(new com.evbero.box.pkg.DataBinderMapperImpl());
-        result.add(new com.evbero.chat.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.common.DataBinderMapperImpl());
         result.add(new com.evbero.export.DataBinderMapperImpl());
         result.add(new com.evbero.home.export.DataBinderMapperImpl());
-        result.add(new com.evbero.home.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.live.export.DataBinderMapperImpl());
-        result.add(new com.evbero.live.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.login.export.DataBinderMapperImpl());
         result.add(new com.evbero.login.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.main.exprot.DataBinderMapperImpl());
         result.add(new com.evbero.mall.export.DataBinderMapperImpl());
-        result.add(new com.evbero.message.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.mine.export.DataBinderMapperImpl());
-        result.add(new com.evbero.mine.pkg.DataBinderMapperImpl());
-        result.add(new com.evbero.spine_libgdx.DataBinderMapperImpl());
         result.add(new com.beltebex.router.DataBinderMapperImpl());
         return result;
     }

@@ -56,13 +56,13 @@ class LauncherApp : CommonApplication(), LifecycleOwner, Application.ActivityLif
                 getLiveService().createISpineToMain { }
             }
             if (isProduction) {
-                val mAccountApi = MvvmCacheUtil.processApiBaseUrl
+                val mAccountApi = MvvmCacheUtil.getProcessApiBaseUrl()
                 // In production the spine process uses cached base URLs, falling back to the
                 // defaults when a cached value is null or empty.
                 apiBaseUrl = if (mAccountApi.isNullOrEmpty()) "https://gateway.mall-app.example/" else mAccountApi
-                val mAccountWeb = MvvmCacheUtil.processWebBaseUrl
+                val mAccountWeb = MvvmCacheUtil.getProcessWebBaseUrl()
                 webBaseUrl = if (mAccountWeb.isNullOrEmpty()) "https://h5.mall-app.example/" else mAccountWeb
-                val mAccountSocket = MvvmCacheUtil.processSocketBaseUrl
+                val mAccountSocket = MvvmCacheUtil.getProcessSocketBaseUrl()
                 socketBaseUrl = if (mAccountSocket.isNullOrEmpty()) "https://ws.mall-app.example/" else mAccountSocket
                 // Returning here skips the fixed URLs below and the lifecycle callback
                 // registration, so this process sends no page events.
@@ -93,9 +93,8 @@ class LauncherApp : CommonApplication(), LifecycleOwner, Application.ActivityLif
             private set
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = mLifecycleRegistry
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
@@ -106,7 +105,7 @@ class LauncherApp : CommonApplication(), LifecycleOwner, Application.ActivityLif
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (activity is BaseDataBindingActivity<*, *>){
+        if (activity is BaseDataBindingActivity<*>){
             // Every "Activity" in the class name is removed. For example, OrderDetailActivity
             // gives "OrderDetail" and the event id "OrderDetail_0.1".
             val activityName = activity::class.java.simpleName.replace("Activity", "")
@@ -127,7 +126,7 @@ class LauncherApp : CommonApplication(), LifecycleOwner, Application.ActivityLif
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity is BaseDataBindingActivity<*, *>){
+        if (activity is BaseDataBindingActivity<*>){
             val activityName = activity::class.java.simpleName.replace("Activity", "")
             activity.eventTrackExit(activityName,"${activityName}_0.1")
         }

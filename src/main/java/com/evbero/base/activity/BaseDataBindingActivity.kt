@@ -125,7 +125,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : AppCompatActivity
 
 	protected open fun init(savedInstanceState: Bundle?) {
 		mDatabind.initView(savedInstanceState)
-		NetworkStateManager.getInstance().mNetworkStateCallback.observeInActivity(this, Observer {
+		NetworkStateManager.instance.mNetworkStateCallback.observeInActivity(this, Observer {
 			onNetworkStateChanged(it)
 		})
 	}

@@ -57,7 +57,7 @@ abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseDa
      */
     override fun init(savedInstanceState: Bundle?) {
         mViewModel = createViewModel()
-        mViewModel.setPageSessionId(getPageSession())
+        mViewModel.pageSessionId = getPageSession()
         lifecycle.addObserver(mViewModel)
         registerUiChange()
         super.init(savedInstanceState)

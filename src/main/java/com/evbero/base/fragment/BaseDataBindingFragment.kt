@@ -112,7 +112,7 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : Fragment() {
         // Loads once per instance; a hidden fragment waits for a later resume where it is visible.
         if (!isLoaded && !isHidden) {
             lazyLoadData()
-            NetworkStateManager.getInstance().mNetworkStateCallback.observeInFragment(this) {
+            NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(this) {
                 // Only a state delivered while isLoaded is still false reaches
                 // onNetworkStateChanged; once the line below runs, later changes are ignored until
                 // onDestroy resets the flag.
@@ -150,11 +150,11 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : Fragment() {
      * Does nothing unless the host is a BaseDataBindingActivity.
      */
     open fun showLoading(message: String = "请求网络中...") {
-        (mActivity as? BaseDataBindingActivity)?.showLoading(message)
+        (mActivity as? BaseDataBindingActivity<*>)?.showLoading(message)
     }
 
     open fun dismissLoading() {
-        (mActivity as? BaseDataBindingActivity)?.dismissLoading()
+        (mActivity as? BaseDataBindingActivity<*>)?.dismissLoading()
     }
 
 

@@ -97,6 +97,7 @@ abstract class BaseListActivity<V : ViewDataBinding, VM: BaseListViewModel<D>,D 
                 ViewListStatus.SUCCESS -> {
                     loadSuccess()
                 }
+                else -> {}
             }
         })
 

@@ -79,7 +79,7 @@ abstract class BaseListFragment<V : ViewDataBinding, VM : BaseListViewModel<D>, 
                 SmartRefreshAdapter(it, endRefresh)
             }else null
             // it here is the refresh layout view, not the listener's adapter argument
-            smartRefreshAdapter?.setOnIRefreshListener { _ ->
+            smartRefreshAdapter?.onIRefreshListener = { _ ->
                 manualRefresh(it)
                 listRefresh()
             }

@@ -136,7 +136,7 @@ object CommonViewBindAdapter {
                     (strokeWidth1 * BaseApplication.instance!!.resources.displayMetrics.density).toInt(),
                     it,
                     (dashWidth*BaseApplication.instance!!.resources.displayMetrics.density).toInt().toFloat(), //虚线的宽度
-                    (dashGap1 * BaseApplication.instance!!.resources.displayMetrics.density).toInt() //虚线的间隔
+                    (dashGap1 * BaseApplication.instance!!.resources.displayMetrics.density).toInt().toFloat() //虚线的间隔
                 ) // 设置边框的颜色
             }else {
                 mDrawable.setStroke(

@@ -20,9 +20,9 @@ fun BaseDataBindingActivity<*>.eventTrackClick(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
 
 /**
  * Each wrapper only fixes eventName and, when omitted, takes pageSessionId from the receiver's
@@ -32,17 +32,17 @@ fun BaseDataBindingActivity<*>.eventTrackLoad(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
 
 fun BaseDataBindingActivity<*>.eventTrackExit(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
 
 /**
  * The literal "backgroud" is the exact eventName value sent. Editing its spelling changes what is
@@ -52,9 +52,9 @@ fun BaseDataBindingActivity<*>.eventTrackBackground(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
 
 /**
  * The literal "foregroud" is the exact eventName value sent. Editing its spelling changes what is
@@ -64,9 +64,9 @@ fun BaseDataBindingActivity<*>.eventTrackForeground(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
 
 /**
  * eventTime defaults to the moment the wrapper is called, so the recorded time is when the event
@@ -77,9 +77,9 @@ fun BaseDataBindingActivity<*>.eventTrack(
     spm: String? = null,
     param: Any? = null,
     eventName: String,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
 
 //======================================================================================================
 //DataBinding Fragment 扩展
@@ -88,41 +88,41 @@ fun BaseDataBindingFragment<*>.eventTrackClick(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
 
 fun BaseDataBindingFragment<*>.eventTrackLoad(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
 
 fun BaseDataBindingFragment<*>.eventTrackExit(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
 
 fun BaseDataBindingFragment<*>.eventTrackBackground(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
 
 fun BaseDataBindingFragment<*>.eventTrackForeground(
     currentUrl: String,
     spm: String? = null,
     param: Any? = null,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
 
 /**
  * Same defaults as the Activity variant, with pageSession taken from this Fragment.
@@ -132,9 +132,9 @@ fun BaseDataBindingFragment<*>.eventTrack(
     spm: String? = null,
     param: Any? = null,
     eventName: String,
-    pageSessionId: String = pageSession,
+    pageSessionId: String = getPageSession(),
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
 
 //======================================================================================================
 //ViewModel 扩展
@@ -145,7 +145,7 @@ fun BaseViewModel.eventTrackClick(
     param: Any? = null,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "click", pageSessionId, eventTime)
 
 fun BaseViewModel.eventTrackLoad(
     currentUrl: String,
@@ -153,7 +153,7 @@ fun BaseViewModel.eventTrackLoad(
     param: Any? = null,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "load", pageSessionId, eventTime)
 
 fun BaseViewModel.eventTrackExit(
     currentUrl: String,
@@ -161,7 +161,7 @@ fun BaseViewModel.eventTrackExit(
     param: Any? = null,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "exit", pageSessionId, eventTime)
 
 fun BaseViewModel.eventTrackBackground(
     currentUrl: String,
@@ -169,7 +169,7 @@ fun BaseViewModel.eventTrackBackground(
     param: Any? = null,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "backgroud", pageSessionId, eventTime)
 
 fun BaseViewModel.eventTrackForeground(
     currentUrl: String,
@@ -177,7 +177,7 @@ fun BaseViewModel.eventTrackForeground(
     param: Any? = null,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, "foregroud", pageSessionId, eventTime)
 
 /**
  * Same defaults as the Activity variant, with pageSession taken from this ViewModel.
@@ -189,7 +189,7 @@ fun BaseViewModel.eventTrack(
     eventName: String,
     pageSessionId: String = pageSession,
     eventTime: Long = System.currentTimeMillis()
-) = eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
+) = com.evbero.common.ext.eventTrack(currentUrl, spm, param, eventName, pageSessionId, eventTime)
 
 //======================================================================================================
 //基础 埋点请求
@@ -231,5 +231,5 @@ fun eventTrackApp(eventTrackParams: Map<String, String>) {
         .flowOnIO()
         .catch { it.printStackTrace();LogUtils.e(">>>>>>> eventTrack error : \n$it") }
         .onEach { LogUtils.d(">>>>>>> eventTrack Resp : \n$it") }
-        .launchIn(BaseApplication.instance.appScope)
+        .launchIn(BaseApplication.instance.getAppScope())
 }

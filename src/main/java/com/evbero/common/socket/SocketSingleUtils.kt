@@ -6,6 +6,7 @@ import com.evbero.common.CommonApplication
 import com.evbero.common.CommonConstants
 import com.evbero.common.ext.activity.isLogin
 import com.evbero.common.ext.util.logE
+import com.evbero.common.network.BackendUrl
 import com.evbero.login.export.callback.userIdService
 import com.evbero.login.export.callback.userTokenService
 
@@ -46,7 +47,7 @@ object SocketSingleUtils {
             val options = IO.Options()
             options.transports = arrayOf("websocket")//使用websokcet通讯
             // Without login the socket connects with no query.
-            if (isLogin()) {
+            if (isLogin) {
                 // A null avatarId is concatenated as the text "null".
                 options.query =
                     "userId=" + userIdService.getUserId() + "&Authorization=Bearer " + userTokenService.getToken() + "&avatarId=" + avatarId + "&clientType=2"
@@ -62,7 +63,7 @@ object SocketSingleUtils {
             try {
 
                 LogUtils.e(SocketURL)
-                socketInstance = IO.socket(SocketURL, options)
+                socketInstance = IO.socket(BackendUrl.resolve(SocketURL), options)
             } catch (e: Exception) {
                 // A creation failure, such as a malformed URL, is rethrown unchecked with only its
                 // message.

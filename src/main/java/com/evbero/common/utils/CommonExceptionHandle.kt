@@ -25,6 +25,12 @@ fun Throwable.commonHandleException(showErrorMsg: Boolean = true): Boolean {
     return errorEntity.commonHandleException(showErrorMsg)
 }
 
+/**
+ * 以普通函数调用的形式：commonHandleException(e)
+ */
+@JvmName("commonHandleExceptionOf")
+fun commonHandleException(e: Throwable, showErrorMsg: Boolean = true): Boolean = e.commonHandleException(showErrorMsg)
+
 fun AppException.commonHandleException(showErrorMsg: Boolean = true): Boolean {
     var msgErr = showErrorMsg
     // Code 1000006 never shows a toast, whatever showErrorMsg says.

@@ -104,7 +104,7 @@ fun qqImgShare(
         bundle.putString("imageUrl", path)
     } else {
         if (File(path).length() >= 5 * 1024 * 1024) {
-            showMessage(context, "当前图片过大")
+            context.showMessage("当前图片过大")
             return
         }
         bundle.putString("imageLocalUrl", path)

@@ -83,7 +83,7 @@ class BuySugreBottomPop(context: Context) : BottomPopupView(context) {
     fun payDialog(virtualCommodity: VirtualCommodity) {
         XPopup.Builder(context).isDestroyOnDismiss(false).autoOpenSoftInput(false)
                 .isRequestFocus(false)
-                .asCustom(PaySugarBottomPop(context).apply { setVirtualCommodity(virtualCommodity) })
+                .asCustom(PaySugarBottomPop(context).apply { this.virtualCommodity = virtualCommodity })
                 .show()
     }
 }

@@ -20,12 +20,12 @@ interface IChatTabFragmentService {
 
     fun getWallet(): Flow<WalletEntry>
     /**
-     * Defaults: type 1, no event params, no-op dismiss.
+     * Defaults: type 1, no event params, no callback.
      */
     fun showExchangePop(
         context: Context,
         type: Int? = 1,
-        eventParams: Map<String, Any?>? = null,
-        dismiss: () -> Unit = {},
+        eventParams: MutableMap<String, Any>? = null,
+        callBack: (() -> Unit)? = null,
     )
 }

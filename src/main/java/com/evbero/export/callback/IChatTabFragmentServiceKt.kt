@@ -9,3 +9,6 @@ import java.util.ServiceLoader
  */
 val chatService: IChatTabFragmentService =
         ServiceLoader.load(IChatTabFragmentService::class.java).iterator().next()
+
+@JvmName("chatServiceOf")
+fun getChatService() = chatService

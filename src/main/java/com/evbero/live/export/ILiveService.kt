@@ -5,9 +5,9 @@ import android.content.Context
 
 interface ILiveService {
 
-    val iSpineToMain : ISpineToMain?
+    fun getISpineToMain(): ISpineToMain?
 
-    val iMainToSpine: ICallbackFromMainToSpine
+    fun getIMainToSpine(): ICallbackFromMainToSpine?
 
     /**
      * The instance is delivered through the callback instead of being returned, so callers act

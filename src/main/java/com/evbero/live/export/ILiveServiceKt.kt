@@ -11,3 +11,6 @@ const val LIVE_SOURCE = "live_source"
 
 // 通过 ServiceLoader 加载第一个 ILiveService 实现
 val liveService: ILiveService = ServiceLoader.load(ILiveService::class.java).iterator().next()
+
+@JvmName("liveServiceOf")
+fun getLiveService() = liveService

@@ -68,18 +68,18 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
                 }
             }
         }
-        LogUtils.e(supportFragmentManager.findFragmentByTag(homeService.fragmentServiceName)?.hashCode()
+        LogUtils.e(supportFragmentManager.findFragmentByTag(homeService.getFragmentServiceName())?.hashCode()
                 ?: 0)
 
         //加载4个Fragment
         fragments = mapOf(
-                MAIN_HOME to (supportFragmentManager.findFragmentByTag(homeService.fragmentServiceName)
+                MAIN_HOME to (supportFragmentManager.findFragmentByTag(homeService.getFragmentServiceName())
                         ?: homeService.fragmentInstance()),
-                MAIN_MALL to (supportFragmentManager.findFragmentByTag(mallService.fragmentServiceName)
+                MAIN_MALL to (supportFragmentManager.findFragmentByTag(mallService.getFragmentServiceName())
                         ?: mallService.fragmentInstance()),
-                MAIN_MESSAGE to (supportFragmentManager.findFragmentByTag(chatService.fragmentServiceName)
+                MAIN_MESSAGE to (supportFragmentManager.findFragmentByTag(chatService.getFragmentServiceName())
                         ?: chatService.fragmentInstance()),
-                MAIN_MINE to (supportFragmentManager.findFragmentByTag(mineService.fragmentServiceName)
+                MAIN_MINE to (supportFragmentManager.findFragmentByTag(mineService.getFragmentServiceName())
                         ?: mineService.fragmentInstance()),
         )
         loadFragments(R.id.fm_container, 0, *fragments.values.toTypedArray())
@@ -104,12 +104,12 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
         //接口请求
         mViewModel.openAppforInterface()
 
-        if (isLogin()) {
+        if (isLogin) {
             //静默获取用户信息
             mneVipInfoService.getUserVipInfo().subscribeSilent(mViewModel)
         }
 
-        liveService.startOptimizationService(this)
+        liveService.startOptimizationService(this@MainActivity)
 
         chatService.HelloRely().subscribeSilent(mViewModel)
 
@@ -118,7 +118,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
     private lateinit var fragments: Map<Int, Fragment>
 
     fun showGuideMain() {
-        mDatabind.bottomView.rootView.findViewById<View>(MAIN_MESSAGE).addGuidePopList(MainChatGuideComponent({ jumpAll() }), 5f, 5f, 10f)
+        addGuidePopList(mDatabind.bottomView.rootView.findViewById<View>(MAIN_MESSAGE), MainChatGuideComponent({ jumpAll() }), 5f, 5f, 10f)
     }
 
     var notice_flag = false
@@ -229,7 +229,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
         messageService.totalUnreadNumber().onEach {
             val unreadTotal = it.first + it.second
             LogUtils.e(unreadTotal)
-            if (unreadTotal == 0 && !userInfoService.isDefaultNickNameFlag) {
+            if (unreadTotal == 0 && !userInfoService.isDefaultNickNameFlag()) {
                 inVisibleBadge(MAIN_MINE)
             } else {
                 setBadgeCount(MAIN_MINE, 0)
@@ -248,7 +248,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
         //此处监听 推送消息
         Bus.observe<String>("NOTICES_PUSH_MALL", owner = this) {
             LogUtils.e("NOTICES_PUSH:" + it)
-            if (MvvmCacheUtil.noticeTime) {
+            if (MvvmCacheUtil.getNoticeTime()) {
                 showNoticesDialog(it)
             }
         }

@@ -163,11 +163,11 @@ class MainViewModel : BaseViewModel() , OaidHelper.AppIdsUpdater {
                         // Gateway entries are keyed by the app's version code
                         val s2 = it[AppUtils.getAppVersionCode().toString()]
                         (BaseApplication.getInstance() as? CommonApplication)
-                            ?.setApiBaseUrl(s2?.gateway!!)
+                            ?.apiBaseUrl = s2?.gateway!!
                         (BaseApplication.getInstance() as? CommonApplication)
-                            ?.setWebBaseUrl(s2!!.h5)
+                            ?.webBaseUrl = s2!!.h5
                         (BaseApplication.getInstance() as? CommonApplication)
-                            ?.setSocketBaseUrl(s2!!.socket)
+                            ?.socketBaseUrl = s2!!.socket
                         // Cached only after all three setters have run, so a throw above leaves
                         // the cache untouched.
                         MvvmCacheUtil.saveProcessApiBaseUrl(s2!!.gateway)

@@ -51,9 +51,8 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
         mImmersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
             .init()
         eventTrackLoad(
-            activity = this,
-            function = "N_LoginMain",
-            pageCode = "x.N_LoginMain.0.1"
+            currentUrl = "N_LoginMain",
+            spm = "x.N_LoginMain.0.1"
         )
     }
 
@@ -94,7 +93,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
             this,
             500
         ) { _, _ ->
-            if (isLogin()) {
+            if (isLogin) {
                 // Only logged-in users get Jiguang init and a token refresh; others go straight to
                 // startAct.
                 JiguangInit.jiGuangInit(BaseApplication.getInstance(), true)
@@ -170,7 +169,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
         MainScope().launch {
             // flowOn(Dispatchers.IO) moves the user-info fetch and the delay to IO, while catch
             // and collect still run on the main thread.
-            flowOf(isLogin())
+            flowOf(isLogin)
                 .flatMapConcat {
                     if (it) {
                         loginService.getUserInfo()
@@ -190,7 +189,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
                 .catch {
                     // When commonHandleException returns true, nothing navigates and the splash
                     // stays open; only unhandled errors fall through to MainActivity.
-                    if (!commonHandleException(it, showToast = false)) {
+                    if (!it.commonHandleException(showErrorMsg = false)) {
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                         finish()
                     }

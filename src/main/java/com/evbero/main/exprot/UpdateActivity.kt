@@ -51,8 +51,8 @@ class UpdateActivity : BaseVmActivity<ActivityUpgradeBinding, MainViewModel>() {
             ) {
                 updateBtn(task)
                 binding.start.setText(
-                    "下载进度：" + format(
-                        soFarBytes * 100F / totalBytes,
+                    "下载进度：" + (
+                        soFarBytes * 100F / totalBytes).toDouble().format(
                         2
                     ) + "%"
                 )
@@ -86,14 +86,14 @@ class UpdateActivity : BaseVmActivity<ActivityUpgradeBinding, MainViewModel>() {
         }
         create?.setListener(fileDownloadListener)
         binding.updateCancleIv.setOnClickListener {
-            if (!updateCancelTapCheck.isNotDoubleTap) {
+            if (!updateCancelTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             create?.pause()
             finish()
         }
         binding.start.setOnClickListener {
-            if (!startTapCheck.isNotDoubleTap) {
+            if (!startTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             if (downFilePath.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class UpdateActivity : BaseVmActivity<ActivityUpgradeBinding, MainViewModel>() {
             }
         }
         binding.betaCancelButton.setOnClickListener {
-            if (!cancelTapCheck.isNotDoubleTap) {
+            if (!cancelTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             create?.pause()

@@ -14,6 +14,12 @@ class DoubleTapCheck {
      */
     private var downTimeTemp: Long = 0
 
+    /**
+     * The same check with the default window, for callers that read it as a property.
+     */
+    val isNotDoubleTap: Boolean
+        @JvmName("isNotDoubleTapDefault") get() = isNotDoubleTap()
+
     @JvmOverloads
     fun isNotDoubleTap(timeCheck: Int = TIME_CHECK): Boolean {
         return when {

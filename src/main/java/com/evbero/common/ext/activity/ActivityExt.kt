@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.evbero.login.export.callback.loginService
 import com.evbero.login.export.callback.userLoginService
 
-val isLogin: Boolean get() = userLoginService.login
+val isLogin: Boolean get() = userLoginService.getLogin()
 
 fun loginExit() {
     loginService.loginOut()
@@ -22,7 +22,7 @@ fun toLogin(context: Context) {
  */
 inline fun Context.checkLogin(
     toLogin: Boolean = true,
-    then: (() -> Unit)? = null
+    noinline then: (() -> Unit)? = null
 ): Boolean {
     // Returns the login state. then runs only when already logged in and is not run after a later
     // login.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import com.evbero.common.network.entity.Paged
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 收集并展示列表数据
@@ -27,7 +29,7 @@ suspend fun <T> Flow<T>.collectPaged(
     viewModel: BaseViewModel,
     onCompletion: () -> Unit = doNothing,
     action: (T) -> Unit,
-    listViewModel: BaseListViewModel,
+    listViewModel: BaseListViewModel<*>,
     onError: (Throwable) -> Boolean = shouldHandleAllErrors
 ) {
     (flowOn?.let { this.flowOn(it) } ?: this)
@@ -35,4 +37,30 @@ suspend fun <T> Flow<T>.collectPaged(
         .catch { handleFlowError(it, listViewModel, onError) }
         .onCompletion { finishLoading(showLoading, viewModel, onCompletion) }
         .collect { action(it) }
+}
+
+internal suspend fun CoroutineScope.collectPaged(
+    context: CoroutineContext?,
+    subscribe: Flow<Paged<Any>?>,
+    showLoading: Boolean,
+    viewModel: BaseViewModel,
+    onCompletion: () -> Unit,
+    statusModel: BaseListViewModel<*>,
+    onError: (Throwable) -> Boolean,
+    listModel: BaseListViewModel<Any>
+) {
+    // flowOn moves only upstream work, so the collector and callbacks stay in the caller's
+    // context; a null context means no move.
+    val flow = context?.let { subscribe.flowOn(context) } ?: subscribe
+    flow.onStart { startLoading(showLoading, viewModel) }
+        .catch { handleFlowError(it, statusModel, onError) }
+        .onCompletion {
+            finishLoading(showLoading, viewModel, onCompletion)
+        }.collect(
+            PagedCollector(
+                statusModel,
+                onError,
+                listModel
+            )
+        )
 }

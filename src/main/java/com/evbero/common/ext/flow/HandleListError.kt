@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  */
 internal class HandleListError(
-    private val viewModel: BaseListViewModel,
+    private val viewModel: BaseListViewModel<*>,
     private val onError: (Throwable) -> Boolean
 ) {
     suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {

@@ -16,7 +16,7 @@ class MapBaseRespCollector<T>(private val collector: FlowCollector<T>) : FlowCol
     override suspend fun emit(resp: BaseResponse<T>) {
         // A failed response ends the flow with an AppException carrying its code and message, and
         // nothing is emitted downstream.
-        if (!resp.isSuccess()) {
+        if (!resp.isSuccess) {
             throw AppException(resp.responseCode, resp.responseMsg)
         }
         collector.emit(resp.responseData as T)

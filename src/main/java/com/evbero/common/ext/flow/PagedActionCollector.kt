@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PagedActionCollector<T>(
     private val action: (T) -> Unit,
-    private val viewModel: BaseListViewModel,
+    private val viewModel: BaseListViewModel<*>,
     private val onError: (Throwable) -> Boolean
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

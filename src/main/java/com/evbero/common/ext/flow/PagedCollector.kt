@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * instead of rethrowing it.
  */
 internal class PagedCollector(
-    private val statusModel: BaseListViewModel,
+    private val statusModel: BaseListViewModel<*>,
     private val onError: (Throwable) -> Boolean,
-    private val listModel: BaseListViewModel
-) : FlowCollector<Paged?> {
-    override suspend fun emit(value: Paged?) {
+    private val listModel: BaseListViewModel<Any>
+) : FlowCollector<Paged<Any>?> {
+    override suspend fun emit(value: Paged<Any>?) {
         try {
-            listModel.complete<Any>(
+            listModel.complete(
                 value?.records,
                 value?.total,
                 value?.size

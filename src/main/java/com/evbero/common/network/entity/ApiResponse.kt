@@ -2,7 +2,7 @@ package com.evbero.common.network.entity
 
 import com.evbero.basenetwork.network.BaseResponse
 
-internal data class ApiResponse<T> (
+data class ApiResponse<T> (
         val code: Int,
         val msg: String?,
         val data: T?,

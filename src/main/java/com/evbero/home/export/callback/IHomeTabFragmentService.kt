@@ -11,7 +11,7 @@ interface IHomeTabFragmentService {
     /**
      * 服务名
      */
-    val fragmentServiceName: String
+    fun getFragmentServiceName(): String
 
     /**
      * 获取Fragment实例

@@ -60,7 +60,7 @@ interface ILoginService {
     /**
      * 用户信息更新回调
      */
-    val userInfo: Flow<UserInfoEntity>
+    fun getUserInfo(): Flow<UserInfoEntity>
 
 
 }

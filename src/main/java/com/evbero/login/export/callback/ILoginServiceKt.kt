@@ -10,3 +10,6 @@ import java.util.ServiceLoader
 val loginService by lazy {
     ServiceLoader.load(ILoginService::class.java).iterator().next()
 }
+
+@JvmName("loginServiceOf")
+fun getLoginService() = loginService

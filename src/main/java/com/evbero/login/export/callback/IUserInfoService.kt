@@ -10,16 +10,16 @@ interface IUserInfoService {
     fun cleanAll()
 
     /**账号id*/
-    fun setUserId(userId: String)
-    fun getUserId(): String
+    fun setUserId(userId: String?)
+    fun getUserId(): String?
 
     /**账号头像图片地址*/
-    fun setUserHead(userHead: String)
-    fun getUserHead(): String
+    fun setUserHead(userHead: String?)
+    fun getUserHead(): String?
 
     /**用户昵称*/
-    fun setNickName(nickName: String)
-    fun getNickName(): String
+    fun setNickName(nickName: String?)
+    fun getNickName(): String?
 
     /**是否使用默认昵称*/
     fun setDefaultNickNameFlag(isDefaultNickNameFlag: Boolean)
@@ -41,7 +41,7 @@ interface IUserInfoService {
     fun getRefresh_token(): String?
 
     /**保存用户信息*/
-    fun setUserInfo(userInfo: UserInfoEntity)
+    fun setUserInfo(userInfo: UserInfoEntity?)
 
     /**聊天背景地址*/
     fun saveChatBg(chatBg: String)

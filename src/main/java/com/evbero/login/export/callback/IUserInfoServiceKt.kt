@@ -32,3 +32,9 @@ val userFirstLoginService by lazy {
 val userTokenService by lazy {
     ServiceLoader.load(IUserTokenService::class.java).iterator().next()
 }
+
+@JvmName("userInfoServiceOf")
+fun getUserInfoService() = userInfoService
+
+@JvmName("userTokenServiceOf")
+fun getUserTokenService() = userTokenService

@@ -10,3 +10,6 @@ import java.util.ServiceLoader
 val  webviewService by lazy {
     ServiceLoader.load(IWebViewService::class.java).iterator().next()
 }
+
+@JvmName("webviewServiceOf")
+fun getWebviewService() = webviewService

@@ -38,7 +38,8 @@ class LoginActivity : BaseVmActivity<LoginActivityLoginBinding, LoginViewModel>(
         LoginAgreeAssociateBottomPop(this, this)
     }
 
-    override fun initView(binding: LoginActivityLoginBinding, savedInstanceState: Bundle?) {
+    override fun LoginActivityLoginBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         //进入登录页时删除极光推送设置的 alias
         JiguangInit.deleteAlias(BaseApplication.getInstance())
         MvvmCacheUtil.openFrist()
@@ -91,9 +92,9 @@ class LoginActivity : BaseVmActivity<LoginActivityLoginBinding, LoginViewModel>(
         mViewModel.sendSmsResult.observe(this) {
             parseState(
                 it, {
-                    showMessage(this, "登陆验证码发送成功")
+                    showMessage("登陆验证码发送成功")
                 }, { err ->
-                    showMessage(this, err.errorMsg)
+                    showMessage(err.errorMsg)
                 }
             )
         }
@@ -131,7 +132,7 @@ class LoginActivity : BaseVmActivity<LoginActivityLoginBinding, LoginViewModel>(
                 }
 
             } else {
-                showMessage(this, "请填写手机号码")
+                showMessage("请填写手机号码")
             }
         }
 

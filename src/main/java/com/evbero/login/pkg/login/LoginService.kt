@@ -17,6 +17,7 @@ import retrofit2.http.Query
  * handled by Retrofit directly. login and loginByOther send their values as query parameters and
  * return bodies not wrapped in ApiResponse.
  */
+@JvmSuppressWildcards
 interface LoginService {
 
     /**
@@ -104,7 +105,7 @@ interface LoginService {
     suspend fun loginByOther(
         @Query("thirdPartyCode") thirdPartyCode: String,
         @Query("thirdPartyType") type: Int,
-        @Query("verificationCode") code: String
+        @Query("verificationCode") code: String?
     ): UserInfo
 
 
@@ -156,5 +157,5 @@ interface LoginService {
      */
 
     @POST("/user/api/account/accountBind")
-    suspend fun threeLoginBindingData(@Body mutableMap: Map<String, Any>): ApiResponse<Boolean>
+    suspend fun threeLoginBindingData(@Body mutableMap: Map<String, Any?>): ApiResponse<Boolean>
 }

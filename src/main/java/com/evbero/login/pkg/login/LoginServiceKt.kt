@@ -15,3 +15,6 @@ val loginService: LoginService by lazy {
         LoginService::class.java, CommonConstants.BASE_API_URL
     )
 }
+
+@JvmName("loginServiceOf")
+fun getLoginService() = loginService

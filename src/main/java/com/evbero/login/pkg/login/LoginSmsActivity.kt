@@ -11,14 +11,15 @@ import com.evbero.login.pkg.databinding.LoginActivityLoginSmsBinding
 
 class LoginSmsActivity : BaseVmActivity<LoginActivityLoginSmsBinding, LoginViewModel>(), VerificationCodeInputView.OnInputListener {
 
-    override fun initView(binding: LoginActivityLoginSmsBinding, savedInstanceState: Bundle?) {
+    override fun LoginActivityLoginSmsBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         binding.viewmodel = mViewModel
         binding.click = ProxyClick()
         mViewModel.username.set(intent.getStringExtra("phone_number"))
 
         //获取短信验证码
         mViewModel.sendSmsCode(mViewModel.username.get())
-        binding.loginInputSmcode.onInputListener = this
+        binding.loginInputSmcode.onInputListener = this@LoginSmsActivity
     }
 
     override fun createObserver() {
@@ -37,7 +38,7 @@ class LoginSmsActivity : BaseVmActivity<LoginActivityLoginSmsBinding, LoginViewM
 
     override fun onComplete(code: String?) {
         //统计埋点
-        eventTrackClick(eventType = "N_LoginCellphone", eventTrackId = "x.N_LoginCellphone.0.1")
+        eventTrackClick("N_LoginCellphone", "x.N_LoginCellphone.0.1")
         // A null code is passed on as the text "null" through toString. The click event is tracked
         // before the login request is made.
         mViewModel.btnReq(mViewModel.username.get(), code.toString())

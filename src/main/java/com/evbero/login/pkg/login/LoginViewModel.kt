@@ -18,7 +18,6 @@ import com.evbero.common.LoginType
 import com.evbero.common.entity.GetUserInfoOutput
 import com.evbero.common.ext.request
 import com.evbero.common.ext.requestNoCheck
-import com.evbero.common.ext.flow.mapBaseResp
 import com.evbero.common.ext.flow.subscribeResp
 import com.evbero.common.ext.flow.subscribeSilent
 import com.evbero.common.ext.util.showMessage
@@ -61,7 +60,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * BaseApplication.instance must be set before this ViewModel is created.
      */
-    val sendSmsCodeText = CharsequenceObservableField(BaseApplication.instance!!.resources.getString(R.string.login_get_smcode))
+    val sendSmsCodeText = CharsequenceObservableField(BaseApplication.getInstance().resources.getString(R.string.login_get_smcode))
 
     //    登陆注册接口关联标记
     val mRegisteredFlag = ObservableField<Boolean>()
@@ -77,7 +76,7 @@ class LoginViewModel : BaseViewModel() {
         mRegisteredFlag.get()?.let { flag ->
             if (flag) {
                 // The number is checked again here before logging in.
-                loginRepository.checkRegistered(phone).mapBaseResp().subscribeResp(Dispatchers.IO, true, this) {
+                loginRepository.checkRegistered(phone).subscribeResp(this, true) {
                     loginReq(phone, smsCode, isBinding)
                 }
             }
@@ -92,7 +91,7 @@ class LoginViewModel : BaseViewModel() {
                     loginReq(phone, smsCode, isBinding)
                 }, {
                     showMessage(it.errorMsg)
-                }, isShowLoading = true)
+                }, true)
             }
         } ?: showMessage("请先获取验证码")
     }
@@ -121,15 +120,15 @@ class LoginViewModel : BaseViewModel() {
             }
         }, {
             showMessage(it.errorMsg)
-        }, isShowLoading = true)
+        }, true)
     }
 
     fun realSendSmsCode(phone: String) {
-        loginRepository.checkRegistered(phone).mapBaseResp().subscribeResp(Dispatchers.IO, true, this) {
+        loginRepository.checkRegistered(phone).subscribeResp(this, true) {
             // The flag is stored before the SMS request so btnReq knows whether to log in or to
             // register.
-            mRegisteredFlag.set(it)
-            if (it == true) sendLogin(phone) else sendRegister(phone)
+            mRegisteredFlag.set(it.registeredFlag)
+            if (it.registeredFlag) sendLogin(phone) else sendRegister(phone)
         }
     }
 
@@ -139,7 +138,7 @@ class LoginViewModel : BaseViewModel() {
     fun sendLogin(mobile: String) {
         // A random string is fetched first and passed to the SMS request. Without it no code is
         // sent.
-        loginRepository.getRandStr().mapBaseResp().subscribeResp(Dispatchers.IO, true, this) {
+        loginRepository.getRandStr().subscribeResp(this, true) {
             request({ loginRepository.sendLoginSms(mobile, it) }, sendSmsResult)
         }
     }
@@ -148,7 +147,7 @@ class LoginViewModel : BaseViewModel() {
      * 发送注册验证码
      */
     fun sendRegister(mobile: String) {
-        loginRepository.getRandStr().mapBaseResp().subscribeResp(Dispatchers.IO, true, this) {
+        loginRepository.getRandStr().subscribeResp(this, true) {
             request({ loginRepository.sendRegisterSms(mobile, it) }, sendSmsResult)
         }
     }
@@ -163,7 +162,7 @@ class LoginViewModel : BaseViewModel() {
         // adds one more second before onFinish.
         countDownCoroutines(total = 60,
             onTick = { sec ->
-                sendSmsCodeText.set(TextUtils.getBuilder("重新发送").append(sec.toString()).setForegroundColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.common_primary)).append("秒").create())
+                sendSmsCodeText.set(TextUtils.getBuilder("重新发送").append(sec.toString()).setForegroundColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_primary)).append("秒").create())
             },
             onFinish = {
                 sendSmsCodeText.set("重新获取验证码")
@@ -233,13 +232,13 @@ class LoginViewModel : BaseViewModel() {
                 bindingDataResult.value = true
             }, {
                 showMessage(it.errorMsg)
-            }, isShowLoading = true)
+            }, true)
         }
     }
 
     fun managerLoginSuccess(userINfo: com.evbero.login.pkg.entity.UserInfo) {
-        val mSPUserINfo = getLoginService().userInfo
-        mSPUserINfo.subscribeSilent(Dispatchers.IO, false, this)
+        val mSPUserINfo = getLoginService().getUserInfo()
+        mSPUserINfo.subscribeSilent(Dispatchers.IO, this)
         val currentActivity = ActivityUtils.getTopActivity()
         KeyboardUtils.hideSoftInput(currentActivity)
 //        发送登录成功通知

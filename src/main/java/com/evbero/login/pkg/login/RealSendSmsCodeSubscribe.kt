@@ -24,7 +24,7 @@ class RealSendSmsCodeSubscribe(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel,
     private val loginViewModel: LoginViewModel,
-    private val phone: String?
+    private val phone: String
 ) {
 
     suspend operator fun invoke() {

@@ -72,15 +72,15 @@ suspend fun sendRegisterSubscription(
             val nowMillis = System.currentTimeMillis()
             val random = SignUtils.getRandom(0, 9)
             loginViewModel.request(
-                block = SendRegisterBlock(
-                    loginViewModel = loginViewModel,
+                block = sendRegisterSms(
+                    model = loginViewModel,
                     mobile,
                     nowMillis,
                     random,
                     it
                 ),
-                SendRegisterOnSuccess(loginViewModel),
-                SendRegisterOnError(loginViewModel)
+                sendRegisterSuccess(loginViewModel),
+                sendRegisterError(loginViewModel)
             )
         } catch (e: Exception) {
             // Exceptions thrown inside collect are not seen by the flow's catch operator and end

@@ -22,7 +22,8 @@ class LoginBindingActivity :
     BaseVmActivity<LoginActivityLoginBindingBinding, LoginViewModel>() {
     private var bindingType = 0
 
-    override fun initView(binding: LoginActivityLoginBindingBinding, savedInstanceState: Bundle?) {
+    override fun LoginActivityLoginBindingBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         binding.viewmodel = mViewModel
         binding.click = ProxyClick()
         // Each edit updates the button background and loginBtnClickable together; only a number

@@ -29,14 +29,15 @@ class LoginBindingSmsActivity :
     VerificationCodeInputView.OnInputListener {
     private var bindingType = 0
 
-    override fun initView(binding: LoginActivityLoginBindingSmsBinding, savedInstanceState: Bundle?) {
+    override fun LoginActivityLoginBindingSmsBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         binding.viewmodel = mViewModel
         binding.click = ProxyClick()
         mViewModel.username.set(intent?.getStringExtra("phone_number"))
         bindingType = intent.getIntExtra("type", 1)
         // A code is requested as soon as the screen opens, and getSmsCode requests another one.
         mViewModel.sendSmsCode(mViewModel.username.get())
-        binding.loginInputSmcode.setOnInputListener(this)
+        binding.loginInputSmcode.setOnInputListener(this@LoginBindingSmsActivity)
     }
 
     override fun createObserver() {

@@ -22,7 +22,7 @@ class LogonReasonActivity : BaseVmActivity<ActivityLogoutThreeBinding, LogoutVie
     // -1: nothing chosen yet, 0: other reason typed into etReason
     var reasontype = -1
     override fun ActivityLogoutThreeBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(clTitle, ivClose)
+        setToolBar(arrayOf(clTitle), ivClose)
         val phone: String? = intent.getStringExtra("phone")
 
         // Preset reasons map to 1 through 4. Checking cb_other selects 0, which means the text in
@@ -48,7 +48,7 @@ class LogonReasonActivity : BaseVmActivity<ActivityLogoutThreeBinding, LogoutVie
         }
 
         btnCancel.setOnClickListener {
-            if (!doubleTapCheck.isNotDoubleTap) {
+            if (!doubleTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
 

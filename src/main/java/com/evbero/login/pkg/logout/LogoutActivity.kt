@@ -30,7 +30,7 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
     lateinit var userphone: String
 
     override fun ActivityLogoutBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(clTitle, ivClose)
+        setToolBar(arrayOf(clTitle), ivClose)
         viewModel = mViewModel
         val phone: String? = intent.getStringExtra("phone")
 
@@ -46,7 +46,7 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
         phoneTv.text = ("${phone?.subSequence(0, 3)}****" + "${phone?.subSequence(7, 11)}")
 
         tvSend.setOnClickListener {
-            if (!doubleTapCheckSendCode.isNotDoubleTap) {
+            if (!doubleTapCheckSendCode.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             // The checks on phone are needed because the listener captures the nullable local
@@ -55,7 +55,7 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
         }
 
         btnLogout.setOnClickListener {
-            if (!doubleTapCheckLogout.isNotDoubleTap) {
+            if (!doubleTapCheckLogout.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             if (phone != null) mViewModel.checkCode(checkcodeEdit.text.toString(), phone)

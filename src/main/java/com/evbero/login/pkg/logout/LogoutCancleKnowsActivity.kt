@@ -28,7 +28,7 @@ class LogoutCancleKnowsActivity : BaseVmActivity<ActivityLogoutTwoBinding, Logou
     }
 
     override fun ActivityLogoutTwoBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(clTitle, ivClose)
+        setToolBar(arrayOf(clTitle), ivClose)
         val phone: String? = intent.getStringExtra("phone")
 
         // Same masking as the previous screen. For example, 12345678901 reads 注销123****8901账号须知：.
@@ -40,7 +40,7 @@ class LogoutCancleKnowsActivity : BaseVmActivity<ActivityLogoutTwoBinding, Logou
             }****" + "${phone?.subSequence(7, 11)}账号须知："
 
         mineBtnLogout.setOnClickListener {
-            if (!doubleTapCheck.isNotDoubleTap) {
+            if (!doubleTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             val context: Context = this@LogoutCancleKnowsActivity

@@ -7,6 +7,7 @@ import com.evbero.login.pkg.entity.CheckLoginData
 import com.evbero.login.pkg.entity.SendSmsResult
 import com.evbero.login.pkg.entity.UserInfo
 import com.evbero.login.pkg.login.getLoginService
+import com.evbero.login.pkg.utils.SignUtils
 
 import kotlinx.coroutines.flow.Flow
 
@@ -33,7 +34,7 @@ class LoginRepository {
      */
     suspend fun sendLoginOrRegistSms(mobile: String, t: Long, v: Int, passwd: String, randStr: String, smsType: Int)
             : ApiResponse<SendSmsResult> {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["mobile"] = mobile
         map["passwd"] = passwd
         map["randStr"] = randStr
@@ -41,6 +42,24 @@ class LoginRepository {
         map["t"] = t
         map["v"] = v
         return getLoginService().sendLoginOrRegistSms(map)
+    }
+
+    /**
+     * Signs and sends the login code (smsType 2) with the random string from getRandStr.
+     */
+    suspend fun sendLoginSms(mobile: String, randStr: Any?): ApiResponse<SendSmsResult> =
+            sendSignedSms(mobile, randStr.toString(), 2)
+
+    /**
+     * Signs and sends the registration code (smsType 1).
+     */
+    suspend fun sendRegisterSms(mobile: String, randStr: Any?): ApiResponse<SendSmsResult> =
+            sendSignedSms(mobile, randStr.toString(), 1)
+
+    private suspend fun sendSignedSms(mobile: String, randStr: String, smsType: Int): ApiResponse<SendSmsResult> {
+        val t = System.currentTimeMillis()
+        val v = SignUtils.getRandom(0, 9)
+        return sendLoginOrRegistSms(mobile, t, v, SignUtils.sign(mobile.toLong(), t, v, randStr), randStr, smsType)
     }
 
     // The SMS login expects the mobile number with an "SMS@" prefix as the username
@@ -53,15 +72,15 @@ class LoginRepository {
      * Unlike the other suspend calls, this returns UserInfo directly rather than wrapped in
      * ApiResponse.
      */
-    suspend fun loginByOpenId(unionid: String, thirdType: Int, verificationCode: String): UserInfo =
+    suspend fun loginByOpenId(unionid: String, thirdType: Int, verificationCode: String?): UserInfo =
             getLoginService().loginByOther(unionid, thirdType, verificationCode)
 
     /**
      * bindQQ and bindWX hit the same endpoint, so the platform is told apart only by what params
      * carries.
      */
-    suspend fun bindQQ(params: MutableMap<String, Any>) = getLoginService().threeLoginBindingData(params)
-    suspend fun bindWX(params: MutableMap<String, Any>) = getLoginService().threeLoginBindingData(params)
+    suspend fun bindQQ(params: MutableMap<String, Any?>) = getLoginService().threeLoginBindingData(params)
+    suspend fun bindWX(params: MutableMap<String, Any?>) = getLoginService().threeLoginBindingData(params)
     fun openApp(): Flow<ApiResponse<Boolean>> = getLoginService().openApp()
     fun startApp(): Flow<ApiResponse<Any>> {
         return getLoginService().startApp()

@@ -98,7 +98,7 @@ class LoginService : ILoginService {
         MvvmUserUtil.saveVipInfo(vipInfo)
     }
 
-    override fun getVipInfo(): String {
+    override fun getVipInfo(): String? {
         return MvvmUserUtil.getVipInfo()
     }
 

@@ -33,8 +33,8 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
 
     private val shareBigPicBottomPop: ShareBigPicBottomPop by lazy { ShareBigPicBottomPop(this) }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.barColor(android.R.color.transparent)
+    override fun ImmersionBar.initImmersionBar() {
+        barColor(android.R.color.transparent)
             .statusBarDarkFont(true)
             .fitsSystemWindows(true)
             .navigationBarColor(android.R.color.transparent) //虚拟导航键背景色
@@ -71,7 +71,8 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
         })
     }
 
-    override fun initView(binding: LoginActivityWebviewBinding, savedInstanceState: Bundle?) {
+    override fun LoginActivityWebviewBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
 
         //标题
         binding.tvTitle.text = intent.getStringExtra("title")
@@ -83,8 +84,8 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
         }
         WebViewDefaultSettings.getInstance().setSettings(mDatabind.webView)
 
-        binding.webView.webViewClient = MyWebViewClient(this)
-        binding.webView.webChromeClient = MyWebChromeClient(this)
+        binding.webView.webViewClient = MyWebViewClient(this@WebViewActivity)
+        binding.webView.webChromeClient = MyWebChromeClient(this@WebViewActivity)
         //添加JavaScript接口
         binding.webView.addJavascriptInterface(object : JavaScriptFunction {
 
@@ -165,7 +166,7 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
                     cover
                 )
                 shareBigPicBottomPop.shareBigPicPath = map?.get("cover").toString()
-                shareBigPicBottomPop.setClickShareType(this@WebViewActivity)
+                shareBigPicBottomPop.clickShareType = this@WebViewActivity
                 runOnUiThread {
                     XPopup.Builder(this@WebViewActivity)
                         .isDestroyOnDismiss(false)

@@ -25,7 +25,6 @@ class WebViewDefaultSettings private constructor() {
         // Fixed at 100 so page text ignores the system font scale.
         mWebSettings!!.textZoom = 100
         mWebSettings!!.databaseEnabled = true
-        mWebSettings!!.setAppCacheEnabled(true) //开启应用程序缓存
         mWebSettings!!.loadsImagesAutomatically = true
         mWebSettings!!.setSupportMultipleWindows(false)
         mWebSettings!!.blockNetworkImage = false// 是否阻止网络图像
@@ -35,7 +34,7 @@ class WebViewDefaultSettings private constructor() {
         mWebSettings!!.loadWithOverviewMode = true
         mWebSettings!!.useWideViewPort = true // 将图片调整到适合webView的大小
         mWebSettings!!.domStorageEnabled = true // DOM Storage
-        mWebSettings!!.needInitialFocus = true // 当WebView调用requestFocus时为WebView设置节点
+        mWebSettings!!.setNeedInitialFocus(true) // 当WebView调用requestFocus时为WebView设置节点
         mWebSettings!!.defaultTextEncodingName = "utf-8" //设置编码格式
         mWebSettings!!.defaultFontSize = 16
         mWebSettings!!.minimumFontSize = 10 //设置 WebView 支持的最小字体大小，默认为 8

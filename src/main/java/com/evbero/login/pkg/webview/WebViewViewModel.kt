@@ -93,7 +93,7 @@ class WebViewViewModel : BaseViewModel() {
                         qqImgShare(activity, path.toString(), {
                             showMessage("分享成功")
                         }, {
-                            showMessage(it)
+                            showMessage(it.orEmpty())
                             LogUtils.e(it)
                         })
                     }

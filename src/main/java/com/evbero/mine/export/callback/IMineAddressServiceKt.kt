@@ -12,3 +12,6 @@ val mineAddressService: IMineAddressService by lazy {
     // the first is used.
     ServiceLoader.load(IMineAddressService::class.java).iterator().next()
 }
+
+@JvmName("mineAddressServiceOf")
+fun getMineAddressService() = mineAddressService

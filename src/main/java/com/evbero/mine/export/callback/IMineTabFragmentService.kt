@@ -21,10 +21,10 @@ interface IMineTabFragmentService {
     /**
      * 获取系统配置
      */
-    fun UserSystemConfig():Flow<UserSystemConfigEntity>
+    fun UserSystemConfig():Flow<UserSystemConfigEntity?>
 
     /**
      * 直播购买进入直播间
      */
-    fun buyLiveEvent(mutableMap: MutableMap<String, Any>):Flow<Map<String,Any>>
+    fun buyLiveEvent(mutableMap: MutableMap<String, Any?>):Flow<Map<String,Any?>?>
 }

@@ -12,3 +12,6 @@ val mineService: IMineTabFragmentService by lazy {
     // the first provider is used.
     ServiceLoader.load(IMineTabFragmentService::class.java).iterator().next()
 }
+
+@JvmName("mineServiceOf")
+fun getMineService() = mineService

@@ -13,7 +13,7 @@ interface IMineVipInfoService {
     /**
      * 获取用户的vip信息
      */
-    fun getUserVipInfo(): Flow<UserVipInfo>
+    fun getUserVipInfo(): Flow<UserVipInfo?>
 
     /**
      * 非挂起方式获取用户的vip信息
@@ -39,12 +39,12 @@ interface IMineVipInfoService {
      */
     fun startEnCountPop(
         context: Context,
-        baseViewModel: Any?,
-        memoryBoxFavoriteEvent: Any?,
+        baseViewModel: Any,
+        memoryBoxFavoriteEvent: Any,
         title: String? = null,
         fetterNumber: Int? = null,
         source: Int? = null,
     ):Any?
 
-    fun exchangeEle(map:Map<String, Any>):Flow<Map<String, Any>>
+    fun exchangeEle(map:Map<String, Any>):Flow<Map<String, Any>?>
 }

@@ -17,3 +17,6 @@ val mneVipInfoService: IMineVipInfoService by lazy {
     // failed lookup is not cached.
     ServiceLoader.load(IMineVipInfoService::class.java).iterator().next()
 }
+
+@JvmName("mneVipInfoServiceOf")
+fun getMneVipInfoService() = mneVipInfoService

@@ -57,7 +57,7 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
         callLogin()
         super.onCreate(savedInstanceState)
         //删除别名
-        JiguangInit.deleteAlias(BaseApplication.instance)
+        JiguangInit.deleteAlias(BaseApplication.getInstance())
     }
 
     /**
@@ -136,11 +136,11 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
                             }
                             6 -> {
                                 //勾选协议
-                                mViewModel.isAgreeAssociate().set(true)
+                                mViewModel.isAgreeAssociate.set(true)
                             }
                             7 -> {
                                 //取消勾选协议
-                                mViewModel.isAgreeAssociate().set(false)
+                                mViewModel.isAgreeAssociate.set(false)
                             }
                         }
                     }
@@ -153,7 +153,7 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
     init {
         // Built at construction time. It only reads mViewModel inside the callbacks, so nothing
         // from the view model is touched here.
-        qqLoginInfoLis = object : QQInfoListener {
+        qqLoginInfoLis = object : QQInfoListener() {
             override fun success(info: QQInfoEntry) {
                 LogUtils.e("success -- > ${MoshiHelper.toJson(info)}")
                 mViewModel.getUserInfoByQQ(info)
@@ -209,10 +209,10 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
         imageViewQQ.setOnClickListener {
             // The check is shared across all instances through the companion object, so a quick
             // tap on a new instance can still count as a repeat.
-            if (qqDoubleTap.isNotDoubleTap) {
+            if (qqDoubleTap.isNotDoubleTap()) {
                 // QQ and WeChat both depend on the agreement state mirrored from auth page events
                 // 6 and 7, not on the SDK's own checkbox check.
-                if (!mViewModel.isAgreeAssociate().get()) {
+                if (!mViewModel.isAgreeAssociate.get()) {
                     showMessage("请先阅读隐私协议和用户协议并勾选同意")
                 } else {
                     // Must be set before loginQQ, since starting QQ login is expected to close the
@@ -227,8 +227,8 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
         }
         //客户自定义微信登录
         imageViewWECHAT.setOnClickListener {
-            if (wxDoubleTap.isNotDoubleTap) {
-                if (!mViewModel.isAgreeAssociate().get()) {
+            if (wxDoubleTap.isNotDoubleTap()) {
+                if (!mViewModel.isAgreeAssociate.get()) {
                     showMessage("请先阅读隐私协议和用户协议并勾选同意")
                 } else {
                     mViewModel.getWxCode()
@@ -241,7 +241,7 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
         val textView = TextView(this)
         textView.text = "其他手机号登录"
         textView.textSize = 15f
-        textView.setTextColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.common_gray_99))
+        textView.setTextColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_gray_99))
         textView.setPadding(dp2px(10f), dp2px(5f), dp2px(10f), dp2px(5f))
         val paramsTV = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -271,14 +271,14 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
         uiConfigBuilder
             .setPrivacyNameAndUrlBeanList(nameAndUrlList)
             .setPrivacyCheckboxSize(18)
-            .setNavColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.common_white))
+            .setNavColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_white))
             .setStatusBarColorWithNav(true)
             .setNavHidden(true)
             .setLogoWidth(80 + 28)
             .setLogoHeight(80 + 28)
             .setLogoOffsetY(dp2px(20f))
             .setNumberTextBold(true)
-            .setNumberColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.common_black_1a))
+            .setNumberColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_black_1a))
             .setNumberSize(20)
             .setNumFieldOffsetY(dp2px(100f))
             .setLogBtnHeight(44)
@@ -288,7 +288,7 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
             .setLogBtnTextSize(16)
             .setSloganTextColor(
                 ContextCompat.getColor(
-                    BaseApplication.instance!!,
+                    BaseApplication.getInstance(),
                     R.color.common_gray_b3
                 )
             )
@@ -300,15 +300,15 @@ class LoginMainActivity : BaseVmActivity<ActivityLoginMainBinding, LoginMainView
             .setCheckedImgPath(R.mipmap.icon_rb_check.toString() + "")
             .setUncheckedImgPath(R.mipmap.icon_rb_uncheck.toString() + "")
             .setAppPrivacyColor(
-                ContextCompat.getColor(BaseApplication.instance!!, R.color.common_black_1a),
-                ContextCompat.getColor(BaseApplication.instance!!, R.color.common_font_check)
+                ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_black_1a),
+                ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_font_check)
             )
             .setPrivacyWithBookTitleMark(true)
             //隐私条款
-            .setPrivacyNavColor(ContextCompat.getColor(BaseApplication.instance!!, R.color.common_white))
+            .setPrivacyNavColor(ContextCompat.getColor(BaseApplication.getInstance(), R.color.common_white))
             .setPrivacyNavTitleTextColor(
                 ContextCompat.getColor(
-                    BaseApplication.instance!!,
+                    BaseApplication.getInstance(),
                     R.color.common_black_1a
                 )
             )

@@ -138,7 +138,7 @@ class LoginMainViewModel: BaseViewModel() {
     fun getUserInfoByQQ(info: QQInfoEntry) {
         val map = linkedMapOf<String, Any>(
             "thirdPartyType" to LoginType.QQ.type,
-            "thirdPartyId" to info.openId
+            "thirdPartyId" to info.openId.orEmpty()
         )
         request({
             loginRepository.getUserInfoByOther(map)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Jiguang JVerification (not served): the answer to init.
+ */
+package cn.jiguang.verifysdk.api;
+
+public interface RequestCallback<T> {
+    void onResult(int code, T msg);
+}
