@@ -6,8 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // The app's mapper, addMapper(new com.garrevan.sugarbox.DataBinderMapperImpl()), takes this
-    // place once com.garrevan.sugarbox is in the build; it reaches common and every other module.
-    addMapper(new com.evbero.common.DataBinderMapperImpl());
+    // The app's mapper; it reaches common and every other module
+    addMapper(new com.garrevan.sugarbox.DataBinderMapperImpl());
   }
 }

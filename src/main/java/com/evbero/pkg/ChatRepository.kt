@@ -37,27 +37,27 @@ class ChatRepository {
 
     fun getAvatarCompanionList(): Flow<ApiResponse<AccomPanyListEntry>> {
         // Always sends an empty parameter map. The list is not filtered by any caller input.
-        val inputParams = mutableMapOf<String, Any>()
+        val inputParams = mutableMapOf<String, Any?>()
         return getChatService().getAvatarCompanionList(inputParams)
     }
 
-    fun topping(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun topping(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().topping(input)
     }
 
-    fun getAvatarImageList(input: MutableMap<String, Any>): Flow<ApiResponse<AvatarImageList>> {
+    fun getAvatarImageList(input: MutableMap<String, Any?>): Flow<ApiResponse<AvatarImageList>> {
         return getChatService().getAvatarImageList(input)
     }
 
-    fun updateAvatarImage(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun updateAvatarImage(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().updateAvatarImage(input)
     }
 
-    fun getTalkHistories(input: MutableMap<String, Any>): Flow<ApiResponse<chatHisEntry>> {
+    fun getTalkHistories(input: MutableMap<String, Any?>): Flow<ApiResponse<chatHisEntry>> {
         return getChatService().getTalkHistories(input)
     }
 
-    fun callFlag(input: MutableMap<String, Any>): Flow<ApiResponse<callflagEntry>> {
+    fun callFlag(input: MutableMap<String, Any?>): Flow<ApiResponse<callflagEntry>> {
         return getChatService().callFlag(input)
     }
 
@@ -72,7 +72,7 @@ class ChatRepository {
         return getChatService().uploadFile(filePart, signMap)
     }
 
-    fun uploadVoiceFile(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun uploadVoiceFile(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().uploadVoiceFile(input)
     }
 
@@ -83,15 +83,15 @@ class ChatRepository {
     /**
      * Unlike getAvatarInfo, this passes the caller's map, which selects the avatar.
      */
-    fun getAvatartInfoById(input: MutableMap<String, Any>): Flow<ApiResponse<AvatarInfoEntry>> {
+    fun getAvatartInfoById(input: MutableMap<String, Any?>): Flow<ApiResponse<AvatarInfoEntry>> {
         return getChatService().getAvatartInfo(input)
     }
 
-    fun unlockAvatarCompanion(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun unlockAvatarCompanion(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().unlockAvatarCompanion(input)
     }
 
-    fun getFetterCardDetail(input: MutableMap<String, Any>): Flow<ApiResponse<FetterInfoEntry>> {
+    fun getFetterCardDetail(input: MutableMap<String, Any?>): Flow<ApiResponse<FetterInfoEntry>> {
         return getChatService().getFetterCardDetail(input)
     }
 
@@ -107,23 +107,23 @@ class ChatRepository {
         return getChatService().virtualCommodityList(1)
     }
 
-    fun exchangeHeartSource(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun exchangeHeartSource(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().exchangeHeartSource(input)
     }
 
-    fun voicereply(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun voicereply(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().getVoiceReply(input)
     }
 
-    fun getAvatartSentence(input: MutableMap<String, Any>): Flow<ApiResponse<MutableMap<String, String>>> {
+    fun getAvatartSentence(input: MutableMap<String, Any?>): Flow<ApiResponse<MutableMap<String, String>>> {
         return getChatService().getAvatartSentence(input)
     }
 
-    fun getFristGuide(input: MutableMap<String, Any>): Flow<ApiResponse<MutableList<String>>> {
+    fun getFristGuide(input: MutableMap<String, Any?>): Flow<ApiResponse<MutableList<String>>> {
         return getChatService().getFirstTalkGuide(input)
     }
 
-    fun getGuide(input: MutableMap<String, Any>): Flow<ApiResponse<MutableList<String>>> {
+    fun getGuide(input: MutableMap<String, Any?>): Flow<ApiResponse<MutableList<String>>> {
         return getChatService().getTalkGuide(input)
     }
 
@@ -135,19 +135,19 @@ class ChatRepository {
         return getChatService().closeTalkGuide()
     }
 
-    fun sensitive(input: MutableMap<String, Any>): Flow<ApiResponse<SensitiveEntry>> {
+    fun sensitive(input: MutableMap<String, Any?>): Flow<ApiResponse<SensitiveEntry>> {
         return getChatService().sensitivecontentflag(input)
     }
 
-    fun getPosition(input: MutableMap<String, Any>): Flow<ApiResponse<MutableList<Record>>> {
+    fun getPosition(input: MutableMap<String, Any?>): Flow<ApiResponse<MutableList<Record>>> {
         return getChatService().getPositionTalk(input)
     }
 
-    fun deltalk(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun deltalk(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().deltalk(input)
     }
 
-    fun collectTalk(input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun collectTalk(input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().collectTalk(input)
     }
 
@@ -155,7 +155,7 @@ class ChatRepository {
     /**
      * Forwards to getAvatarChatGroupList despite the name.
      */
-    fun getQQ(input: MutableMap<String, Any>): Flow<ApiResponse<QQGroupEntity>> {
+    fun getQQ(input: MutableMap<String, Any?>): Flow<ApiResponse<QQGroupEntity>> {
         return getChatService().getAvatarChatGroupList(input)
     }
 
@@ -164,11 +164,11 @@ class ChatRepository {
     }
 
 
-    fun getUserLiveAvatarList(input: MutableMap<String, Any>): Flow<ApiResponse<userLiveUserinfo>> {
+    fun getUserLiveAvatarList(input: MutableMap<String, Any?>): Flow<ApiResponse<userLiveUserinfo>> {
         return getChatService().getUserLiveAvatarList(input)
     }
 
-    fun sendReply(mutableMapOf: MutableMap<String, Any>): Flow<ApiResponse<Boolean>> {
+    fun sendReply(mutableMapOf: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>> {
         return getChatService().getLiveEventReply(mutableMapOf)
     }
 

@@ -35,12 +35,13 @@ import retrofit2.http.Query
  * the base URL. Every call returns a Flow of ApiResponse, so NetworkApi must supply a call adapter
  * for that type.
  */
+@JvmSuppressWildcards
 interface ChatService {
       @GET("/admin/mobile/getRandStr")
     fun getRandStr(): Flow<ApiResponse<Any>>
 
    @POST("/story/api/avatar/getAvatarCompanionList")
-    fun getAvatarCompanionList(@Body input:MutableMap<String, Any>
+    fun getAvatarCompanionList(@Body input:MutableMap<String, Any?>
     ): Flow<ApiResponse<AccomPanyListEntry>>
 
     @GET("/pay/api/wallet/getUserVirtualWalletInfo")
@@ -55,21 +56,18 @@ interface ChatService {
     @GET("/commodity/api/virtualCommodity/list")
     fun virtualCommodityList(
         @Query("type") type: Int
-    ): Flow<ApiResponse<List<VirtualCommodity>>>
+    ): Flow<ApiResponse<MutableList<VirtualCommodity>>>
 
     @POST("/commodity/api/virtualCommodity/exchangeHeartSource")
     fun exchangeHeartSource(
-        @Body input:MutableMap<String, Any>
+        @Body input:MutableMap<String, Any?>
     ): Flow<ApiResponse<Boolean>>
 
     @POST("/story/api/avatar/getAvatarDetail")
     fun getAvatartInfo(
-        @Body input:MutableMap<String, Any>
+        @Body input:MutableMap<String, Any?>
     ): Flow<ApiResponse<AvatarInfoEntry>>
 
-    /**
-     * Body values may be null here, unlike the maps typed Any.
-     */
     @POST("/story/api/avatar/getUserLiveAvatarList")
     fun getUserLiveAvatarList(
         @Body  params: MutableMap<String, Any?>
@@ -87,11 +85,11 @@ interface ChatService {
 
    @GET("/chat/api/chat/talkList")
     fun getAvatarListInfo(
-    ): Flow<ApiResponse<List<AvatartMessageList>>>
+    ): Flow<ApiResponse<MutableList<AvatartMessageList>>>
 
     @POST("/sensitive/sensitive/sensitivecontentflag")
     fun sensitivecontentflag(
-        @Body  input: MutableMap<String, Any>
+        @Body  input: MutableMap<String, Any?>
     ): Flow<ApiResponse<SensitiveEntry>>
 
     /**
@@ -104,18 +102,18 @@ interface ChatService {
 
     @POST("/chat/api/chat/getPositionTalkHistories")
     fun getPositionTalk(
-        @Body  input: MutableMap<String, Any>
-    ): Flow<ApiResponse<List<Record>>>
+        @Body  input: MutableMap<String, Any?>
+    ): Flow<ApiResponse<MutableList<Record>>>
 
     @POST("/chat/api/chat/getTalkGuide")
     fun getTalkGuide(
         @Body input: MutableMap<String, Any?>
-    ): Flow<ApiResponse<List<String>>>
+    ): Flow<ApiResponse<MutableList<String>>>
 
     @POST("/chat/api/chat/getFirstTalkGuide")
     fun getFirstTalkGuide(
         @Body input: MutableMap<String, Any?>
-    ): Flow<ApiResponse<List<String>>>
+    ): Flow<ApiResponse<MutableList<String>>>
 
     @GET("/chat/api/chat/closeFirstTalkGuide")
     fun closeFirstTalkGuide(
@@ -131,21 +129,21 @@ interface ChatService {
 
     @POST("/chat/api/chat/talkStar")
     fun likeMsg(
-        @Body params: MutableMap<String, Any>
+        @Body params: MutableMap<String, Any?>
     ): Flow<ApiResponse<Boolean>>
 
     @GET("/reply/api/reply/getHelloReply")
     fun getHelloReply(
-    ): Flow<ApiResponse<MutableMap<String,Any>>>
+    ): Flow<ApiResponse<MutableMap<String,Any?>>>
 
     @POST("/reply/api/reply/getVoiceReply")
     fun getVoiceReply(
-        @Body input: MutableMap<String, Any>
+        @Body input: MutableMap<String, Any?>
     ): Flow<ApiResponse<Boolean>>
 
     @POST("/chat/api/chat/uploadVoiceFile")
     fun uploadVoiceFile(
-        @Body input: MutableMap<String, Any>
+        @Body input: MutableMap<String, Any?>
     ): Flow<ApiResponse<Boolean>>
 
     @Multipart
@@ -174,10 +172,10 @@ interface ChatService {
     fun getAvatarImageList(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<AvatarImageList>>
 
    @POST("/user/api/avatar/getInteractAvatarSentence")
-    fun getAvatartSentence(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<Map<String,String>>>
+    fun getAvatartSentence(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<MutableMap<String,String>>>
 
    @POST("/user/api/call/callFlag")
-    fun callFlag(@Body input: MutableMap<String, Any>): Flow<ApiResponse<callflagEntry>>
+    fun callFlag(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<callflagEntry>>
 
    @POST("/user/api/userCollectTalk/add")
     fun collectTalk(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>>
@@ -185,10 +183,10 @@ interface ChatService {
    @POST("/user/api/avatar/updateAvatarImage")
     fun updateAvatarImage(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>>
     @POST("/user/api/avatar/updateAvatarSort")
-    fun topping(@Body input: MutableMap<String, Any>): Flow<ApiResponse<Boolean>>
+    fun topping(@Body input: MutableMap<String, Any?>): Flow<ApiResponse<Boolean>>
 
     @POST("/reply/api/reply/getLiveEventReply")
-    fun getLiveEventReply(@Body mutableMapOf: MutableMap<String,Any>): Flow<ApiResponse<Boolean>>
+    fun getLiveEventReply(@Body mutableMapOf: MutableMap<String,Any?>): Flow<ApiResponse<Boolean>>
 
     @POST("/user/api/avatar/unlockAvatarCompanion")
     fun unlockAvatarCompanion(@Body input: MutableMap<String,Any?>): Flow<ApiResponse<Boolean>>

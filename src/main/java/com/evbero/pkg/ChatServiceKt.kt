@@ -13,3 +13,5 @@ val chatService: ChatService by lazy {
         CommonConstants.BASE_API_URL
     )
 }
+
+fun getChatService() = chatService

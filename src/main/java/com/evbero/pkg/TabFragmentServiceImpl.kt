@@ -46,13 +46,13 @@ class TabFragmentServiceImpl : IChatTabFragmentService {
 
     override fun getWallet(): Flow<WalletEntry> {
       // Converts the ApiResponse flow into a flow of its WalletEntry payload.
-      return mapBaseResp(chatService.getUserWalletInfo())
+      return chatService.getUserWalletInfo().mapBaseResp()
     }
 
     /**
      * The map payload is exposed only as Any.
      */
     override fun HelloRely(): Flow<Any> {
-        return mapBaseResp(chatService.getHelloReply())
+        return chatService.getHelloReply().mapBaseResp()
     }
 }

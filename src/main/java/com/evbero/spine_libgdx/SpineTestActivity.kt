@@ -99,8 +99,7 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
                 // the spine has to be created on the GL thread
                 Gdx.app.postRunnable {
                     spineBoy.bgSpine = SpineUtils.createSpine(atlasFile, jsonFile)
-                    setAnimation(
-                        spineBoy.bgSpine,
+                    spineBoy.bgSpine.setAnimation(
                         "122667_day1",
                         false,
                         0
@@ -113,8 +112,7 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
                     }
                 }
             } else {
-                setAnimation(
-                    spineBoy.bgSpine,
+                spineBoy.bgSpine.setAnimation(
                     "122667_day1",
                     false,
                     0
@@ -127,7 +125,7 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
 
         btnSetAnimate2.setOnClickListener {
             if (!tapSetAnimate2.isNotDoubleTap()) return@setOnClickListener
-            setAnimation(spineBoy.bgSpine, "idle", false, 0)?.apply {
+            spineBoy.bgSpine.setAnimation("idle", false, 0)?.apply {
                 playSound(null)
             }
         }
@@ -135,7 +133,7 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
         btnSetAnimate3.setOnClickListener {
             if (!tapSetAnimate3.isNotDoubleTap()) return@setOnClickListener
             // shoot loop
-            addAnimation(spineBoy.bgSpine, "shoot", true, 0f, 2)?.apply {
+            spineBoy.bgSpine.addAnimation("shoot", true, 0f, 2)?.apply {
                 this.alpha = 1f
             }
         }
@@ -151,12 +149,12 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
 
         btn6.setOnClickListener {
             if (!tapBtn6.isNotDoubleTap()) return@setOnClickListener
-            clearTrack(spineBoy.bgSpine, 1)
+            spineBoy.bgSpine.clearTrack(1)
         }
 
         btn7.setOnClickListener {
             if (!tapBtn7.isNotDoubleTap()) return@setOnClickListener
-            clearTrack(spineBoy.bgSpine, 2)
+            spineBoy.bgSpine.clearTrack(2)
         }
 
         btn8.setOnClickListener {

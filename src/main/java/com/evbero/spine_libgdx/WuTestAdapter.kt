@@ -43,7 +43,7 @@ class WuTestAdapter: ApplicationAdapter() {
         camera = OrthographicCamera();
         batch = PolygonSpriteBatch()
         renderer = SkeletonRenderer()
-        renderer!!.premultipliedAlpha = true
+        renderer!!.setPremultipliedAlpha(true)
 
         background = Texture("background.png")
         ground = TextureRegion(Texture("background.png"), Gdx.graphics.width, 90)

@@ -86,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.evbero.login.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.main.exprot.DataBinderMapperImpl());
         result.add(new com.evbero.mall.export.DataBinderMapperImpl());
+        result.add(new com.evbero.message.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.mine.export.DataBinderMapperImpl());
         result.add(new com.beltebex.router.DataBinderMapperImpl());
         return result;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Jiguang JVerification (not served; one-click login asks the mobile carrier for the
- * phone number through Jiguang's servers). One-click login is not available here: init answers
- * with a failure code, checkVerifyEnable is false and loginAuth answers that it failed, so callers
+ * phone number through Jiguang's servers). The SDK starts (init succeeds), but one-click login is
+ * not available here: checkVerifyEnable is false and loginAuth answers that it failed, so callers
  * take their other sign-in ways.
  */
 package cn.jiguang.verifysdk.api;
@@ -18,12 +18,15 @@ public class JVerificationInterface {
     public static void setDebugMode(boolean debug) {
     }
 
+    private static boolean initialized;
+
     public static void init(Context context, int timeout, RequestCallback<String> callback) {
-        if (callback != null) post(() -> callback.onResult(NOT_AVAILABLE, MESSAGE));
+        initialized = true;
+        if (callback != null) post(() -> callback.onResult(0, "init success"));
     }
 
     public static boolean isInitSuccess() {
-        return false;
+        return initialized;
     }
 
     public static boolean checkVerifyEnable(Context context) {

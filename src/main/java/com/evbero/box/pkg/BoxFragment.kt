@@ -116,7 +116,7 @@ class BoxFragment : BaseVmFragment<FragmentBoxBinding, BoxViewModel>() {
         super.onAttach(context)
         // The binding may not exist on the first attach, so the banner is restarted only once it
         // is initialised.
-        if (isMDataBindInit()) mDatabind.boxBanner.start()
+        if (isMDataBindInit) mDatabind.boxBanner.start()
     }
 
     override fun onDetach() {

@@ -28,6 +28,9 @@ val boxService by lazy {
     )
 }
 
+@JvmName("boxServiceOf")
+fun getBoxService() = boxService
+
 /**
  * Only getFetterCardList returns a Flow; every other call suspends and returns its ApiResponse
  * directly. Map bodies are sent as the request JSON, so key names must match the server's fields.
@@ -37,7 +40,7 @@ interface BoxService {
     // 获取卡片列表
     @POST("/story/api/card/getFetterCardList")
     fun getFetterCardList(
-        @Body data: Map<String, Any>,
+        @Body data: Map<String, @JvmSuppressWildcards Any?>,
     ): Flow<ApiResponse<FetterCardsList>>
 
     // 查询抽卡用户金额，获得糖果数
@@ -50,24 +53,24 @@ interface BoxService {
 
     // 抽卡池列表
     @POST("/operate/api/lottery/getLotteryList")
-    suspend fun getLotteryList(@Body data: Map<String, Any>): ApiResponse<OperatorData>
+    suspend fun getLotteryList(@Body data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<OperatorData>
 
     // 抽卡预览
     @POST("/operate/api/lottery/getLotteryPrizePreviewList")
-    suspend fun getLotteryPrizePreviewList(@Body data: Map<String, Any>): ApiResponse<LottrePre>
+    suspend fun getLotteryPrizePreviewList(@Body data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LottrePre>
 
     // 用户抽卡
     @POST("/user/api/lottery/lottery")
-    suspend fun userLottery(@Body data: Map<String, Any>): ApiResponse<LotteryEntity>
+    suspend fun userLottery(@Body data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LotteryEntity>
 
     /**
      * Request for a virtual commodity purchase; returns the payment entity for the created order.
      */
     @POST("/commodity/api/virtualCommodity/buy")
-    suspend fun commonPayData(@Body data: Map<String, Any>): ApiResponse<CommonOrderPayEntity>
+    suspend fun commonPayData(@Body data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<CommonOrderPayEntity>
 
     @POST("/operate/api/lottery/getLotteryDetail")
-    suspend fun getLotteryDetail(@Body data: Map<String, Any>): ApiResponse<OperatorDetail>
+    suspend fun getLotteryDetail(@Body data: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<OperatorDetail>
 
     // 虚拟商品获取
     @GET("/commodity/api/virtualCommodity/list")

@@ -53,18 +53,20 @@ import com.evbero.mine.pkg.databinding.MineItemExPackageGiftBindingImpl;
 import com.evbero.mine.pkg.databinding.MineItemMyCollectBindingImpl;
 import com.evbero.mine.pkg.databinding.MinePopupSelectDistrictBindingImpl;
 import com.evbero.mine.pkg.databinding.MinePublicHeadBindingImpl;
+import com.evbero.mine.pkg.databinding.ActivityMinePurchaserecordBindingImpl;
+import com.evbero.mine.pkg.databinding.MinePurchaseItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's 45 binding layouts to their binding classes, and converts between layout
+ * Maps this module's 47 binding layouts to their binding classes, and converts between layout
  * tags, R.layout ids and BR ids. Lookups for layouts or ids it does not hold return null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 45 with no gaps. They must stay positive and unique: 0 is
+   * Local layout numbers run from 1 to 47 with no gaps. They must stay positive and unique: 0 is
    * what the lookup yields for an unregistered id, and two layouts sharing a number would both
    * land in the same switch case.
    */
@@ -158,11 +160,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEPUBLICHEAD = 45;
 
+  private static final int LAYOUT_ACTIVITYMINEPURCHASERECORD = 46;
+
+  private static final int LAYOUT_MINEPURCHASEITEM = 47;
+
   /**
-   * Keyed by R.layout id, with the local layout number as the value. The initial capacity of 45
+   * Keyed by R.layout id, with the local layout number as the value. The initial capacity of 47
    * equals the number of puts in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     // Insertion order does not matter, because SparseIntArray keeps its keys sorted and finds them
@@ -212,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_my_collect, LAYOUT_MINEITEMMYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_popup_select_district, LAYOUT_MINEPOPUPSELECTDISTRICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_public_head, LAYOUT_MINEPUBLICHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_purchaserecord, LAYOUT_ACTIVITYMINEPURCHASERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_purchase_item, LAYOUT_MINEPURCHASEITEM);
   }
 
   /**
@@ -510,6 +518,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_public_head is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMINEPURCHASERECORD: {
+          if ("layout/activity_mine_purchaserecord_0".equals(tag)) {
+            return new ActivityMinePurchaserecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_purchaserecord is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEPURCHASEITEM: {
+          if ("layout/mine_purchase_item_0".equals(tag)) {
+            return new MinePurchaseItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_purchase_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper has no binding for the given id.
@@ -631,10 +651,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 45 gives a HashMap table of 64 buckets. At the default 0.75 load
-     * factor the resize threshold is 48, so the 45 entries below fit without rehashing.
+     * An initial capacity of 47 gives a HashMap table of 64 buckets. At the default 0.75 load
+     * factor the resize threshold is 48, so the 47 entries below fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
       sKeys.put("layout/_mine_dialog_memory_box_0", com.evbero.mine.pkg.R.layout._mine_dialog_memory_box);
@@ -682,6 +702,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_my_collect_0", com.evbero.mine.pkg.R.layout.mine_item_my_collect);
       sKeys.put("layout/mine_popup_select_district_0", com.evbero.mine.pkg.R.layout.mine_popup_select_district);
       sKeys.put("layout/mine_public_head_0", com.evbero.mine.pkg.R.layout.mine_public_head);
+      sKeys.put("layout/activity_mine_purchaserecord_0", com.evbero.mine.pkg.R.layout.activity_mine_purchaserecord);
+      sKeys.put("layout/mine_purchase_item_0", com.evbero.mine.pkg.R.layout.mine_purchase_item);
     }
   }
 }

@@ -17,6 +17,6 @@ class MineAddressServiceImpl : IMineAddressService {
      * selection is not handed back here.
      */
     override fun selectAddress(context: Context) {
-        context.startAddress(true)
+        startAddress(context, true)
     }
 }

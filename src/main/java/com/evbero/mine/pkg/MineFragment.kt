@@ -396,8 +396,8 @@ class MineFragment : BaseVmFragment<FragmentMineBinding, MineViewModel>() {
         //修改头像
         fun selectImage() {
             mContext.selectPicture(
-                callback = {
-                    mViewModel.uploadImage(it?.get(0)?.compressPath)
+                result = {
+                    it?.get(0)?.compressPath?.let(mViewModel::uploadImage)
                 },
                 isCrop = true,
                 isCompress = true

@@ -48,7 +48,7 @@ interface MineSettingService {
 
     // 更新用户信息
     @POST("/user/api/user/updateUserInfo")
-    fun updateUserInfo(@Body input: Map<String, Any>): Flow<ApiResponse<Map<String, Any>>>
+    fun updateUserInfo(@Body input: Map<String, Any?>): Flow<ApiResponse<Map<String, Any>>>
 
     // 获取用户信息
     @GET("/user/api/user/getUserInfo")
@@ -91,23 +91,23 @@ interface MineSettingService {
 
     // 验证验证码
     @POST("/admin/mobile/checkcode")
-    suspend fun checkCode(@Body pam: MutableMap<String, Any>): ApiResponse<Any>
+    suspend fun checkCode(@Body pam: Map<String, Any?>): ApiResponse<Any>
 
     // 三方登录注册绑定数据
     @POST("/user/api/account/accountBind")
-    suspend fun threeLoginBindingData(@Body mutableMap: MutableMap<String, Any>): ApiResponse<Boolean>
+    suspend fun threeLoginBindingData(@Body mutableMap: Map<String, Any?>): ApiResponse<Boolean>
 
     // 发送短信验证码
     @POST("/admin/mobile/sendSmsCode")
-    suspend fun sendLVerifySms(@Body input: Map<String, Any>): ApiResponse<Any>
+    suspend fun sendLVerifySms(@Body input: Map<String, Any?>): ApiResponse<Any>
 
     // 检查用户是否绑定
     @POST("/user/api/account/thirdPartyRegisteredFlag")
-    suspend fun getUserInfoByOther(@Body pam: MutableMap<String, Any>): ApiResponse<GetUserInfoOutput>
+    suspend fun getUserInfoByOther(@Body pam: Map<String, Any?>): ApiResponse<GetUserInfoOutput>
 
     // 取消绑定
     @POST("/user/api/account/accountUnBind")
-    suspend fun unBindOther(@Body mutableMap: MutableMap<String, Any>): ApiResponse<Boolean>
+    suspend fun unBindOther(@Body mutableMap: Map<String, Any?>): ApiResponse<Boolean>
 
     // 兑换心源
     @POST("/commodity/api/virtualCommodity/exchangeHeartSource")
@@ -115,7 +115,7 @@ interface MineSettingService {
 
     // 付款购票
     @POST("/live/api/live/buyLive")
-    fun buyLiveEvent(@Body pam: Map<String, Any>): Flow<Map<String, Any>>
+    fun buyLiveEvent(@Body pam: Map<String, Any?>): Flow<Map<String, Any>>
 
     // 获取系统配置信息
     @GET("/user/api/config/getUserSystemConfig")
@@ -131,11 +131,11 @@ interface MineSettingService {
 
     // 查询收藏记录
     @POST("/user/api/userCollectTalk/query")
-    fun userCollectTalkQuery(@Body pam: MutableMap<String, Any>): Flow<ApiResponse<Paged<CollectTalk>>>
+    fun userCollectTalkQuery(@Body pam: Map<String, Any?>): Flow<ApiResponse<Paged<CollectTalk>>>
 
     // 删除收藏记录
     @POST("/user/api/userCollectTalk/delete")
-    suspend fun userCollectTalkDelete(@Body pam: MutableMap<String, Any>): ApiResponse<Any>
+    suspend fun userCollectTalkDelete(@Body pam: Map<String, Any?>): ApiResponse<Any>
 
     //获取直播回忆盒
     @POST("/live/api/liveFavorite/getLiveFavoriteList")
@@ -143,9 +143,9 @@ interface MineSettingService {
 
     //兑换码兑换
     @POST("/operate/api/redeemCode/redeemCodeExchange")
-    suspend fun redeemCodeExchange(@Body input: Map<String, Any>): ApiResponse<GiftExchange>
+    suspend fun redeemCodeExchange(@Body input: Map<String, Any?>): ApiResponse<GiftExchange>
 
     //更新手机号
     @POST("/user/api/account/updateAccountMobile")
-    suspend fun updateAccountMobile(@Body pam: MutableMap<String, Any>): ApiResponse<Any>
+    suspend fun updateAccountMobile(@Body pam: Map<String, Any?>): ApiResponse<Any>
 }

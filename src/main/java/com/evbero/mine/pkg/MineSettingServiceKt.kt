@@ -12,3 +12,6 @@ const val USER_SERVICE = "/user"
 val mineSettingService: MineSettingService by lazy {
     NetworkApi.INSTANCE.getApi(MineSettingService::class.java, CommonConstants.BASE_API_URL)
 }
+
+@JvmName("mineSettingServiceOf")
+fun getMineSettingService() = mineSettingService

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.callback.databind.StringObservableField
 import com.evbero.common.ext.flow.mapBaseResp
+import com.evbero.common.ext.flow.subscribe
 import com.evbero.common.ext.request
 import com.evbero.common.ext.util.showMessage
 import com.evbero.common.utils.commonHandleException
@@ -50,69 +51,63 @@ class MineViewModel : BaseViewModel() {
        // zip pairs one emission from each flow, so the callback runs only once both the user-info
        // and VIP requests have emitted.
        minerepository.getUserInfoResp().zip(vipRepository.getUserVipInfo()){ userInfoResp, vipInfoResp ->
-            val userInfoEntity = userInfoResp.takeSuccess()
-            val vipInfo = vipInfoResp.takeSuccess()
+            val userInfoEntity = userInfoResp
+            val vipInfo = vipInfoResp
             return@zip  Pair(userInfoEntity, vipInfo)
-        }.subscribe({ (userInfo, vipInfo) ->
+        }.subscribe(this, false, onError = { commonHandleException(it) }) { (userInfo, vipInfo) ->
             if (userInfo != null) {
                 userinfo.set(userInfo)
-                // The pair is ordered (followerCount, followCount), so observers must read first
-                // as followers and second as follows.
-                boardInfo.value = userInfo.followerCount to userInfo.followCount
                 vipInfo?.apply {
                     vipInfoObf.set(vipInfo)
                 }
             }
-        }, {
-           commonHandleException(it)
-        })
+        }
     }
 
 
     fun getConfig() {
-        getMineService().UserSystemConfig().subscribe({
+        getMineService().UserSystemConfig().subscribe(this, false) {
 
-        }, {
-
-        })
+        }
     }
 
     fun getOrderBoardInfo() {
-        minerepository.getOrderBoardInfo().subscribe({
+        minerepository.getOrderBoardInfo().subscribe(this, false, onError = {
+            LogUtils.d(">>>>>>> order error : $it"); false
+        }) {
+            orderBoardObf.set(it)
             orderBoardLiveData.postValue(it)
             LogUtils.d(">>>>>> order board info : $it")
-        }, {
-            LogUtils.d(">>>>>>> order error : $it")
-        })
+        }
     }
 
     fun getMessageBoardInfo() {
-        getMessageService().refreshTotalUnread().subscribe({}, {})
+        getMessageService().refreshTotalUnread().subscribe(this, false) { boardInfo.value = it }
     }
 
     fun uploadImage(compressPath: String) {
         // The random string, with hyphens removed, becomes the file name, e.g. "a-b-c" uploads as
         // "shortmessage/abc.png".
-        minerepository.getRandStr().mapBaseResp().subscribeResp({
+        minerepository.getRandStr().mapBaseResp().subscribe(this, true, onError = {
+            commonHandleException(it)
+        }) {
             getMessageService().uploadPicShort(
-                "shortmessage/" + it?.replace("-", "") + ".png", this.getFilePart(File(compressPath))
-            ).subscribe({ uploadResp ->
+                "shortmessage/" + it.toString().replace("-", "") + ".png", this.getFilePart(File(compressPath))
+            ).subscribe(this, false, onError = {
+                commonHandleException(it)
+            }) { uploadResp ->
                 uploadResp?.let { cur ->
                     minerepository.updateUserInfo(mapOf("nickname" to userinfo.get()?.nickname, "avatar" to cur.fileUrl))
-                        .mapBaseResp().subscribeResp({
+                        .mapBaseResp().subscribe(this, true, onError = {
+                            commonHandleException(it)
+                        }) {
                             // postValue lets this be delivered from a background thread; observers
                             // receive the new avatar URL.
                             updataLiveData.postValue(cur.fileUrl)
-                        }, {
-                            commonHandleException(it)
-                        }, showLoading = true)
+                        }
                 }
-            }, {
-                commonHandleException(it)
-            })
-        }, {
-            commonHandleException(it)
-        }, showLoading = true)
+            }
+        }
     }
 
     // 把文件包装成 multipart 表单的 file 字段
@@ -127,18 +122,17 @@ class MineViewModel : BaseViewModel() {
 
     fun dhHeartValue(number: Int) {
         getMineSettingService().exchangeHeartSource(mutableMapOf("number" to number))
-            .mapBaseResp().subscribeResp({
-            }, {
-            }, showLoading = true)
+            .mapBaseResp().subscribe(this, true) {
+            }
     }
 
     fun getSignSugar() {
-        vipRepository.vipReceiveGift().subscribe({
+        vipRepository.vipReceiveGift().subscribe(this, true, onError = {
+            commonHandleException(it, true)
+        }) {
 
             suguareGetSuccess.value = true
-        }, {
-            commonHandleException(it, true)
-        }, showLoading = true)
+        }
     }
 
     //更新糖果

@@ -34,7 +34,7 @@ class MineVipInfoServiceImpl: IMineVipInfoService {
      */
     override fun getUserVipInfoUnsafe(): UserVipInfo? {
         val userVipInfoType = object:MoshiHelper.TypeToken<UserVipInfo>(){}.type
-        return loginService.vipInfo?.let {
+        return loginService.getVipInfo()?.let {
             MoshiHelper.mosh.adapter<UserVipInfo>(userVipInfoType).fromJson(it)
         }
     }

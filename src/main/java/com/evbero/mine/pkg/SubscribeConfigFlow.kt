@@ -42,7 +42,7 @@ internal suspend fun subscribeConfigFlow(
         try {
             // A null config, exchange config or number leaves the current number unchanged.
             it?.exchangeConfig?.number?.let {number->
-                mineViewModel.setNumber(number)
+                mineViewModel.number = number
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -22,8 +22,7 @@ class ChatEntry : MultiItemEntity {
     /**
      * Returns the type fixed at construction, which the adapter uses to pick the item layout.
      */
-    override fun getItemType(): Int {
-        return itemtype
-    }
+    override val itemType: Int
+        get() = itemtype
 
 }

@@ -13,5 +13,5 @@ class ResponseMessageEntity {
     var userId: Long? = null
 
     // multi-media
-    var mediaInfo: MediaInfo? = null
+    var mediaInfo: mediaInfoEntry? = null
 }

@@ -18,6 +18,8 @@ class AvatarInfoCollector(private val model: MessageViewModel) :
             if (bean != null) {
                 // A null anywhere in this chain sets avatarBg to null.
                 model.avatarBg.set(bean.userSetImageResource?.screenImageResource?.resourceUrl)
+                //avatar数据传递给消息界面的viewModel
+                model.initPage(bean)
             }
         } catch (e: Exception) {
             e.printStackTrace()

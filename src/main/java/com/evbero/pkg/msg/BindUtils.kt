@@ -10,9 +10,9 @@ object BindUtils{
     fun bindingEleProgress(view: ElectricProgressView,pro:Int) {
         // Values above 100 are clamped to 100. Negative values pass through unchanged.
         if(pro >100){
-            view.setProgress(100)
+            view.progress = 100
         }else{
-            view.setProgress(pro)
+            view.progress = pro
         }
     }
 }

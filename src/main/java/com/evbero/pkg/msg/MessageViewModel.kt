@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class MessageViewModel : BaseViewModel() {
     var initXfFlag = false
@@ -70,10 +71,10 @@ class MessageViewModel : BaseViewModel() {
         ChatRepository()
     }
     var sendLiveData = MutableLiveData<ChatMessageEntry>()
-    var HistoryData = MutableLiveData<List<ChatMessageEntry>>()
+    var historyData = MutableLiveData<List<ChatMessageEntry>>()
     var avatartinfo = ObservableField<AvatarInfoEntry>()
     var avatartinfoLiveData = MutableLiveData<AvatarInfoEntry>()
-    var OneHistoryData = MutableLiveData<ChatMessageEntry>()
+    var oneHistoryData = MutableLiveData<ChatMessageEntry>()
 
     val avatarBg = StringObservableField("")
     var fettleinfo = ObservableField<FettleEntity>()
@@ -82,7 +83,7 @@ class MessageViewModel : BaseViewModel() {
     var talkneedEle = 0//发消息的所需电量
 
     val electricityProgress = IntObservableField(0)//电量进度
-    var musicPlayList: List<Record> = ArrayList()//音乐播放列表
+    var musicPlayList: MutableList<Record> = ArrayList()//音乐播放列表
     var exchangeHeartLiveData = MutableLiveData<Boolean>()//兑换爱心通知
     var Historysize = 20 ///历史记录的获取条数
     fun sendMsg(
@@ -101,10 +102,10 @@ class MessageViewModel : BaseViewModel() {
             onResponse(it) {
                 // this is the result of the sensitive-word check. true allows the message to be
                 // sent; false shows the rejection toast.
-                if (this) {
+                if (data?.sensitiveFlag != true) {
                     HttpServer.sendMsg(requestId, toString, "1", this@MessageViewModel)
                 } else {
-                    showToast("含有敏感词语，请更换自己的描述", R.drawable.ic_toast_cry)
+                    "含有敏感词语，请更换自己的描述".showToast()
                 }
             }
         }
@@ -116,7 +117,7 @@ class MessageViewModel : BaseViewModel() {
         chatService.getVipWelfareUpgradeNotification()
             .mapBaseResp().subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    val message = this.data?.message
+                    val message = this.data?.get("message")
                     // Null or blank messages are dropped, so observers only see text worth
                     // showing.
                     if (!message.isNullOrBlank()) {
@@ -141,10 +142,10 @@ class MessageViewModel : BaseViewModel() {
                 onResponse(it) {
                     // Same check as sendMsg. The recorded file at path is sent only if the
                     // recognized text passes.
-                    if (this) {
+                    if (data?.sensitiveFlag != true) {
                         HttpServer.sendAudio(requestId, str, path, this@MessageViewModel)
                     } else {
-                        showToast("含有敏感词语，请更换自己的描述", R.drawable.ic_toast_cry)
+                        "含有敏感词语，请更换自己的描述".showToast()
                     }
                 }
             }
@@ -168,15 +169,15 @@ class MessageViewModel : BaseViewModel() {
                 onResponse(it) {
                     // The random string from getRandStr is required for the upload; a response
                     // without data throws here.
-                    UploadFileProvidier.uploadHuFile(data!!.result, file)
+                    UploadFileProvidier.uploadHuFile(data!!, file)
                         .collectWithLoad(this@MessageViewModel) {
                             onResponse(it) { code, msg, result ->
                                 LogUtils.e("retrofitFragment", "upload:$code - $msg - $result")
                                 HttpServer.audio(
                                     requestId,
                                     talkhisid,
-                                    result?.url,
-                                    result?.ossId,
+                                    result?.fileUrl,
+                                    result?.fileCode,
                                     this@MessageViewModel
                                 )
                             }
@@ -191,7 +192,7 @@ class MessageViewModel : BaseViewModel() {
     ) {
         // avatartinfo must be set before getHistory, which reads the avatar id from it.
         avatartinfo.set(data)
-        SocketSingleUtils.setAvatarId(data.avatarId)
+        SocketSingleUtils.avatarId = data.avatarId
         SocketSingleUtils.getSockInstance()?.connect()
         getSysConfig()
         getEle()
@@ -202,12 +203,12 @@ class MessageViewModel : BaseViewModel() {
 
 
     fun getSysConfig() {
-        mineService.UserSystemConfig().subscribe(this, showLoadingDialog = true) {
-            onResponse(it)
+        viewModelScope.launch {
+            getSysConfigSubscribe(Dispatchers.IO, mineService.UserSystemConfig(), true, this@MessageViewModel, this@MessageViewModel)
         }
     }
 
-    val qqGroupLiveData = MutableLiveData<Pair<String, String>>()
+    val qqGroupLiveData = MutableLiveData<Pair<String?, String?>>()
 
     private fun getQQ(id: String) {
         chatrepository
@@ -217,13 +218,13 @@ class MessageViewModel : BaseViewModel() {
                 )
             )
             .mapBaseResp()
-            .map { it }
+            .let { MessageGetQQMap(it) }
             .subscribe(this) {
                 onResponse(it) {
                     // On failure the server message is shown and qqGroupLiveData keeps its
                     // previous value.
                     if (!isSuccess) {
-                        showToast(msg)
+                        msg.showToast()
                     } else {
                         this.data?.also { (qq, wechat) ->
                             qqGroupLiveData.value = qq to wechat
@@ -234,7 +235,7 @@ class MessageViewModel : BaseViewModel() {
     }
 
 
-    var BindVoiceLive: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    var bindVoiceLive: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
     /*好感度*/
     fun getFetter(avatarId: Long?) {
@@ -254,7 +255,7 @@ class MessageViewModel : BaseViewModel() {
             onResponse(it) {
                 electricityInfo = data
                 // A missing power value shows as an empty (0) progress bar.
-                electricityProgress.set(data?.power ?: 0)
+                electricityProgress.set(data?.userElectricityNumber ?: 0)
             }
         }
     }
@@ -274,7 +275,7 @@ class MessageViewModel : BaseViewModel() {
         chatrepository.getTalkHistories(historyParams).mapBaseResp()
             .subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    HistoryData.value = data?.records
+                    historyData.value = data?.records
                 }
             }
     }
@@ -293,7 +294,7 @@ class MessageViewModel : BaseViewModel() {
             .mapBaseResp()
             .subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    HistoryData.value = data?.records
+                    historyData.value = data?.records
                 }
             }
     }
@@ -335,8 +336,7 @@ class MessageViewModel : BaseViewModel() {
             )
             .mapBaseResp().subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    avatartinfo.set(data)
-                    avatartinfoLiveData.value = data
+                    data?.let { initPage(it) }
                 }
             }
 
@@ -378,7 +378,7 @@ class MessageViewModel : BaseViewModel() {
                     if (isSuccess) {
                         exchangeHeartLiveData.value = true
                     } else {
-                        showToast(msg)
+                        msg.showToast()
                     }
                 }
             }
@@ -433,12 +433,12 @@ class MessageViewModel : BaseViewModel() {
             .subscribeResp(this, showLoadingDialog = true) {
                 onResponse(it) {
                     if (isSuccess) {
-                        showToast("删除成功")
+                        "删除成功".showToast()
                         // The deleted id is posted only on success, so observers can remove that
                         // message.
                         del_liveData.value = msgid
                     } else {
-                        showToast(it.msg)
+                        it.msg.showToast()
                     }
                 }
             }
@@ -565,7 +565,7 @@ class MessageViewModel : BaseViewModel() {
             }
 
             override fun onError(speechError: SpeechError?) {
-                showToast("未能识别你说的内容")
+                "未能识别你说的内容".showToast()
             }
 
             override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {
@@ -628,7 +628,7 @@ class MessageViewModel : BaseViewModel() {
             // This block comes before flowOn(Dispatchers.Main), so it runs on the main thread,
             // where LiveData.value may be set. Only the tick loop above runs on IO.
             if (it > 0) {
-                liveBtnLive.value = unitFormat(it)
+                liveBtnLive.value = it.unitFormat()
             } else {
                 liveBtnLive.value = "前往"
             }
@@ -682,7 +682,7 @@ class MessageViewModel : BaseViewModel() {
     fun likeMsg(
         entitry: ChatMessageEntry, like: Boolean
     ) {
-        chatrepository.likemsg(entitry.record?.id.toString(), if (like) "1" else "2 ").mapBaseResp()
+        chatrepository.likemsg(entitry.record?.id.toString(), if (like) "1" else "2").mapBaseResp()
             .subscribeResp(
                 this@MessageViewModel,
                 showLoadingDialog = true
@@ -690,7 +690,7 @@ class MessageViewModel : BaseViewModel() {
                 onResponse(it) {
                     if (isSuccess) {
                         // The local flag is stored as "1" for liked and "0" for not liked.
-                        entitry.isUpVote = if (like) "1" else "0"
+                        entitry.record?.starType = if (like) 1 else 2
                         likeLiveData.value = entitry
                     }
                 }

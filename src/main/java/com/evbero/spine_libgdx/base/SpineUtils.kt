@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.esotericsoftware.spine.AnimationState
 import com.esotericsoftware.spine.AnimationStateData
 import com.esotericsoftware.spine.Skeleton
+import com.esotericsoftware.spine.SkeletonBinary
 import com.esotericsoftware.spine.SkeletonData
 import com.esotericsoftware.spine.SkeletonJson
 import com.evbero.common.asm.timelog.TimeLog
@@ -146,7 +147,10 @@ object SpineUtils {
             val textureAtlas = TextureAtlas(atlasFile)
             val json = SkeletonJson(textureAtlas)
 
-            val skeletonData: SkeletonData = json.readSkeletonData(jsonFile)
+            // A .skel file is Spine's binary export, which SkeletonJson can't read.
+            val skeletonData: SkeletonData = if (jsonFile.extension() == "skel") {
+                SkeletonBinary(textureAtlas).readSkeletonData(jsonFile)
+            } else json.readSkeletonData(jsonFile)
 
             val skeleton = Skeleton(skeletonData)
             // Default mix is zero, so switching animations cuts with no crossfade unless mixes are

@@ -16,7 +16,7 @@ class BoxCardViewModel : BaseListViewModel<FetterCard>() {
         boxRepository
             .getFetterCardList(avatarId!!, sortType)
             .mapBaseResp()
-            .map { it?.fetterCards }
+            .map { it?.fetterCards.orEmpty() }
             .subscribeList(this, showLoading = false, flowOn = Dispatchers.IO)
     }
 

@@ -50,7 +50,7 @@ class DrawCardActivity : BaseVmActivity<ActivityBoxDrawCardBinding, DrawCardView
         super.createObserver()
         //获取转蛋预览列表成功
         mViewModel.lottrePreList.observe(this) {
-            drawCardPreBottomPop.setData(it)
+            drawCardPreBottomPop.data = it
         }
 
         mViewModel.lotterys.observe(this) {
@@ -90,14 +90,13 @@ class DrawCardActivity : BaseVmActivity<ActivityBoxDrawCardBinding, DrawCardView
             XPopup.Builder(mContext).isDestroyOnDismiss(true)
                 .asCustom(HeartValuePopup(mContext,
                     CommonDialogEntry(
-                        dialogTitle = "当前蜜心糖不足\n是否立即补充蜜心糖?",
-                        leftBtnText = "蜜心糖不足",
-                        rightBtnText = "取消",
-                        middleBtnText = "补充蜜心糖",
-                        rightCallBack = { _,_ ->
+                        msg = "当前蜜心糖不足\n是否立即补充蜜心糖?",
+                        title = "蜜心糖不足",
+                        left = "取消",
+                        right = "补充蜜心糖",
+                        rightClick = { _,_ ->
                             startActRecharge(this@DrawCardActivity)
-                        },
-                        isVerticalLayout = true
+                        }
                     )
                 )).show()
         }
@@ -147,7 +146,7 @@ class DrawCardActivity : BaseVmActivity<ActivityBoxDrawCardBinding, DrawCardView
                 .isDestroyOnDismiss(true)
             val pop = CommonWebBottomPop(this@DrawCardActivity.mContext)
             // The lottery id is passed to the rule page as the "id" query parameter.
-            pop.setWebUrl(CommonConstants.WEB_PRIZE_POOL_RULE+"?id=${mViewModel.lotterId}")
+            pop.webUrl = CommonConstants.WEB_PRIZE_POOL_RULE+"?id=${mViewModel.lotterId}"
             builder.asCustom(pop)
                 .show()
         }

@@ -154,7 +154,7 @@ class DrawCardViewModel : BaseViewModel() {
             { boxRepository.getUserVirtualWalletInfo() },
             {
                 // With no such key the count keeps its previous value, initially "0".
-                it?.get("heartSourceNumber")?.run {
+                it?.get("candyPaperNumber")?.run {
                     candyPaperNumberObf.set(toString())
                 }
             },

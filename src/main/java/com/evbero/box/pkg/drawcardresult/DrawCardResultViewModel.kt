@@ -99,7 +99,7 @@ class DrawCardResultViewModel : BaseViewModel() {
                 imagePath,
                 { showMessage("分享成功") },
                 {
-                    showMessage(it)
+                    showMessage(it.orEmpty())
                     LogUtils.e(it)
                 }
             )

@@ -27,10 +27,10 @@ class FetterSetCardActivity :
     BaseVmActivity<ActivityBoxFetterSetCardBinding, FetterSetCardViewModel>() {
 
 
-    override fun initView(binding: ActivityBoxFetterSetCardBinding, savedInstanceState: Bundle?) {
-        binding.viewModel = mViewModel
-        binding.click = ProxyClick()
-        setToolBar(arrayOf<View>(binding.icBack, binding.title), binding.icBack)
+    override fun ActivityBoxFetterSetCardBinding.initView(savedInstanceState: Bundle?) {
+        viewModel = mViewModel
+        click = ProxyClick()
+        setToolBar(arrayOf<View>(icBack, title), icBack)
         getData()
     }
 
@@ -112,7 +112,7 @@ class FetterSetCardActivity :
         val fragmentList = ArrayList<Fragment>()
         tagList?.forEach {
             fragmentList.add(
-                BoxCardFragment.newInstance(avatarId = it.avatarId)
+                BoxCardFragment.newInstance(it.avatarId)
             )
         }
         return fragmentList
@@ -122,9 +122,8 @@ class FetterSetCardActivity :
      * Bars are transparent and content is drawn beneath them. Dark icons keep them visible on a
      * light background.
      */
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar
-            .barColor(android.R.color.transparent)
+    override fun ImmersionBar.initImmersionBar() {
+        barColor(android.R.color.transparent)
             .statusBarDarkFont(true)
             .navigationBarDarkIcon(true)
             .fitsSystemWindows(false)

@@ -37,7 +37,7 @@ class FetterSetCardViewModel : BaseViewModel() {
             {
                 // On failure only a message is shown; the posted list and avatar data keep their
                 // last values.
-                showMessage(this, it.errorMsg)
+                showMessage(it.errorMsg)
             }
         )
     }
@@ -54,7 +54,7 @@ class FetterSetCardViewModel : BaseViewModel() {
                 }
             },
             {
-                showMessage(this, it.errorMsg)
+                showMessage(it.errorMsg)
             }
         )
     }

@@ -59,10 +59,10 @@ class RechargeActivity :
                 })
                 .asCustom(buySugarBottomPop).show()
 
-            buySugarBottomPop.setData(it)
+            buySugarBottomPop.data = it
             mViewModel.getUserVirtualWalletInfo()
 
-            buySugarBottomPop.openVipBtn.setOnClickListener {
+            buySugarBottomPop.getOpenVipBtn().setOnClickListener {
                 // false means a repeated tap, which is ignored.
                 if(!doubleTapCheck.isNotDoubleTap()){ //防止多次点击的方法
                     return@setOnClickListener
@@ -93,17 +93,17 @@ class RechargeActivity :
         }
 
         mViewModel.vipWelfares.observe(this){
-            buySugarBottomPop.setVipWelfareData(it)
+            buySugarBottomPop.vipWelfareData = it
         }
 
 
         mViewModel.stringVal.observe(this){
-            buySugarBottomPop.setStringData(it)
+            buySugarBottomPop.stringData = it
         }
 
         mViewModel.userVipInfo.observe(this){
-            buySugarBottomPop.setExpiredTimeFormat(it.expiredTimeFormat)
-            buySugarBottomPop.setUserVipFlag(it.userVipFlag)
+            buySugarBottomPop.expiredTimeFormat = it.expiredTimeFormat
+            buySugarBottomPop.userVipFlag = it.userVipFlag
         }
 
 
@@ -144,7 +144,6 @@ class RechargeActivity :
         val spm = intent.getStringExtra("data_spm")
         spm?.let{
             eventTrackClick(
-                this@RechargeActivity,
                 "N_Charge",
                 "N_Charge.1.2",
                 MoshiHelper.mosh.adapter<Map<String, Any>>(object : MoshiHelper.TypeToken<Map<String, Any>>() {}.type).fromJson(it)
@@ -155,7 +154,7 @@ class RechargeActivity :
         LiveEventBus.get("pay_trade_try_success", Boolean::class.java).post(true)
         showMessage("星源购买成功")
 
-        liveService.iMainToSpine?.	postBusCode("pay_trade_try_success")
+        liveService.getIMainToSpine()?.	postBusCode("pay_trade_try_success")
 
         // RESULT_OK tells the caller the purchase went through; payFail reports RESULT_CANCELED
         // instead.
@@ -167,7 +166,6 @@ class RechargeActivity :
         val spm = intent.getStringExtra("data_spm")
         spm?.let{
             eventTrackClick(
-                this@RechargeActivity,
                 "N_Charge",
                 "N_Charge.1.3",
                 MoshiHelper.mosh.adapter<Map<String, Any>>(object : MoshiHelper.TypeToken<Map<String, Any>>() {}.type).fromJson(it)

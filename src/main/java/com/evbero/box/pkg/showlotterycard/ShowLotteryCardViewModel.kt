@@ -94,7 +94,7 @@ class ShowLotteryCardViewModel : BaseViewModel(){
             qqImgShare(activity, file?.absolutePath.toString(), {
                 showMessage("分享成功")
             }, {
-                showMessage(it)
+                showMessage(it.orEmpty())
             })
         }
     }

@@ -20,7 +20,7 @@ interface ILoginService {
     /**
      * @Description 获取是否有开通VIP
      */
-    fun getVipInfo(): String
+    fun getVipInfo(): String?
 
     /**
      * @Description 去登录页面

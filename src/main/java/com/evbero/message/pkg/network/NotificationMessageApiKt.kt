@@ -10,3 +10,6 @@ import com.evbero.common.network.NetworkApi
 val notificationMessageApi: NotificationMessageApi by lazy {
     NetworkApi.INSTANCE.getApi(NotificationMessageApi::class.java, CommonConstants.BASE_API_URL)
 }
+
+@JvmName("notificationMessageApiOf")
+fun getNotificationMessageApi() = notificationMessageApi

@@ -1,5 +1,6 @@
 package com.evbero.message.pkg.repository
 
+import com.evbero.common.entity.CommonUploadReturn
 import com.evbero.common.ext.flow.mapBaseResp
 import com.evbero.common.network.entity.Paged
 import com.evbero.message.pkg.entity.NotificationContent
@@ -7,6 +8,8 @@ import com.evbero.message.pkg.entity.NotificationMessageBoardInfo
 import com.evbero.message.pkg.network.getNotificationMessageApi
 
 import kotlinx.coroutines.flow.Flow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Each call gets the API from getNotificationMessageApi and passes the result through mapBaseResp
@@ -30,6 +33,9 @@ class NotificationMessageRepository {
 
     fun getMessageNoticeDetail(id: String): Flow<NotificationContent> =
         getNotificationMessageApi().getMessageNoticeDetail(mutableMapOf("id" to id)).mapBaseResp()
+
+    fun uploadPicShort(path: String, file: MultipartBody.Part): Flow<CommonUploadReturn> =
+        getNotificationMessageApi().uploadPicShort(path.toRequestBody(), file).mapBaseResp()
 
 
 

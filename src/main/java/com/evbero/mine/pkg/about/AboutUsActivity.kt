@@ -44,7 +44,7 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityAboutUsBinding>() {
     }
 
     override fun ActivityAboutUsBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(toolbar, mineIvClose)
+        setToolBar(arrayOf(toolbar), mineIvClose)
         mineTvVersion.text = "Version " + AppUtils.getAppVersionName()
 
         mineFlUserAgreement.setOnClickListener {

@@ -3,6 +3,7 @@ package com.evbero.mine.pkg.accountsafe
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.evbero.base.BaseApplication
@@ -25,6 +26,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -40,22 +43,16 @@ class AccountSafeViewModel : BaseViewModel() {
     //退出登录
     val loginOutLiveData = MutableLiveData<Boolean>()
     fun loginOut(){
-        launchFlow({mineRepository.loginOut()}, loginOutLiveData)
+        viewModelScope.launch { mineRepository.loginOut().accountSafeViewModelLoginOutSubscribe(Dispatchers.IO, true, this@AccountSafeViewModel, this@AccountSafeViewModel) }
     }
     fun uploadImage(compressPath: String) {
 
         // The upload runs only after getRandStr succeeds. The image is compressed first, and the
         // compressed file is what gets sent.
-        launchFlow({
+        viewModelScope.launch {
             mineRepository.getRandStr().mapBaseResp()
-        }, {
-        }, onSuccess = {
-            val response =
-                Repository().uploadFile(getFilePart(
-                    LubanUtils.compress(BaseApplication.instance, compressPath)))
-
-            response.mapBaseResp()
-        })
+                .accountSafeViewModelUploadImageSubscribe(Dispatchers.IO, true, this@AccountSafeViewModel, compressPath, this@AccountSafeViewModel)
+        }
     }
     fun getFilePart(file: File): MultipartBody.Part {
         val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
@@ -64,8 +61,7 @@ class AccountSafeViewModel : BaseViewModel() {
     }
 
     fun getthirdpartinfo(){
-        launchFlow({mineRepository.getUserInfo()}, {
-        },  onSuccess = {userinfo.set(it!!) })
+        viewModelScope.launch { GetThirdPartInfoFlow(Dispatchers.IO, mineRepository.getUserInfo().mapBaseResp(), true, this@AccountSafeViewModel, this@AccountSafeViewModel)(this) }
     }
 
     /**
@@ -129,7 +125,7 @@ class AccountSafeViewModel : BaseViewModel() {
             }
         }, {
             showMessage(it.errorMsg)
-        },isLoadingMessage = true)
+        },isShowDialog = true)
     }
 
 
@@ -152,7 +148,7 @@ class AccountSafeViewModel : BaseViewModel() {
 
         // The dialog covers only launching the QQ login. Its result arrives later through
         // listener, after the dismiss posted at the end of this method has already run.
-        getLoadingChange().getShowDialog().postValue("加载中...")
+        loadingChange.showDialog.postValue("加载中...")
         val topActivity = ActivityUtils.getTopActivity()
         topActivity?.intent?.putExtra("KEY_FORCE_QR_LOGIN", false)
         var qqInstance =
@@ -172,7 +168,7 @@ class AccountSafeViewModel : BaseViewModel() {
         }
 
         //最后关闭loading
-        getLoadingChange().getDismissDialog().postValue(false)
+        loadingChange.dismissDialog.postValue(false)
     }
 
     fun bindingQQState(info:QQInfoEntry?){
@@ -192,7 +188,7 @@ class AccountSafeViewModel : BaseViewModel() {
             }
         }, {
             showMessage(it.errorMsg)
-        },isLoadingMessage = true)
+        },isShowDialog = true)
     }
 
     fun bindingQQ(info:GetUserInfoOutput?, qqInfo:QQInfoEntry?){
@@ -208,7 +204,7 @@ class AccountSafeViewModel : BaseViewModel() {
             qqBindingTxColor.set(ContextCompat.getColor(BaseApplication.instance!!,R.color.common_primary))
         }, {
             showMessage(it.errorMsg)
-        },isLoadingMessage = true)
+        },isShowDialog = true)
     }
 
 

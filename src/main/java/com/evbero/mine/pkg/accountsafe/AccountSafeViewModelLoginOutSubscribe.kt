@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.onStart
 suspend fun Flow<Any?>.accountSafeViewModelLoginOutSubscribe(context: CoroutineContext? = null, showLoading: Boolean = false, viewModel: BaseViewModel, accountSafeViewModel: AccountSafeViewModel){
     // flowOn is applied only when a context is given; otherwise upstream runs in the caller's
     // context. onCompletion comes after catch, so loading is cleared on failure too.
-    return if (context != null) { flowOn(context) } else { this }.onStart(AccountSafeViewModelLoginOutStart(showLoading = showLoading, viewModel = viewModel)).catch(AccountSafeViewModelLoginOutCatch()).onCompletion(AccountSafeViewModelLoginOutCompletion(showLoading = showLoading, viewModel = viewModel)).collect(
-        AccountSafeViewModelLoginOutCollector(accountSafeViewModel = accountSafeViewModel))
+    return if (context != null) { flowOn(context) } else { this }.onStart { LoginOutOnStart(showLoading = showLoading, viewModel = viewModel)(this) }.catch { LoginOutOnError()(this, it) }.onCompletion { LoginOutOnCompletion(showLoading = showLoading, viewModel = viewModel)(this, it) }.collect(
+        LoginOutCollector(accountSafeViewModel = accountSafeViewModel))
 }

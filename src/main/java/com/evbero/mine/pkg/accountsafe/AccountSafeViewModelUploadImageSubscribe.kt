@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun Flow<ApiResponse<Any>>.accountSafeViewModelUploadImageSubscribe(context: CoroutineContext? = null, showLoading: Boolean = true, viewModel: BaseViewModel, compressPath: String?, accountSafeViewModel: AccountSafeViewModel){
+suspend fun Flow<Any?>.accountSafeViewModelUploadImageSubscribe(context: CoroutineContext? = null, showLoading: Boolean = true, viewModel: BaseViewModel, compressPath: String?, accountSafeViewModel: AccountSafeViewModel){
     // Without a context, upstream runs in the caller's context.
     return if (context != null) { flowOn(context) } else { this }.onStart {
         if (showLoading)viewModel.loadingChange.showDialog.postValue("loading...")
@@ -35,7 +35,7 @@ suspend fun Flow<ApiResponse<Any>>.accountSafeViewModelUploadImageSubscribe(cont
         t.printStackTrace()
         LogUtils.e(">>>>>>> Flow error : \n$t")
         // After an upstream error, the flow ends without emitting more values.
-        ExceptionHandle.handleException(t).commonHandleException(isUnfairlyRetrieveError = false)
+        ExceptionHandle.handleException(t).commonHandleException()
     }.onCompletion {
         // Runs on both success and failure, so the dialog is always dismissed.
         if (showLoading)viewModel.loadingChange.dismissDialog.postValue(false)
@@ -60,7 +60,7 @@ suspend fun Flow<ApiResponse<Any>>.accountSafeViewModelUploadImageSubscribe(cont
                     escape["dirType"] = "2".toRequestBody(null)
 
                     val sign = SignUtils().sign(
-                        rand,
+                        rand.toLong(),
                         time,
                         rand,
                         value.toString()
@@ -77,7 +77,7 @@ suspend fun Flow<ApiResponse<Any>>.accountSafeViewModelUploadImageSubscribe(cont
                     accountSafeViewModel.viewModelScope.launch {
                         // This inner upload shows and dismisses its own loading dialog, separate
                         // from the outer one.
-                        uploadFlow.accountSafeViewModelSubscribe(context = Dispatchers.IO, showLoading = true, viewModel = accountSafeViewModel, accountSafeViewModel = accountSafeViewModel)
+                        accountSafeViewModel.subscribeAccountSafe(Dispatchers.IO, uploadFlow, true, accountSafeViewModel, accountSafeViewModel)
                     }
                 }
             } catch (exception: Exception) {
@@ -85,7 +85,7 @@ suspend fun Flow<ApiResponse<Any>>.accountSafeViewModelUploadImageSubscribe(cont
                 // they are handled here.
                 exception.printStackTrace()
                 ExceptionHandle.handleException(exception)
-                exception.commonHandleException(isUnfairlyRetrieveError = false)
+                exception.commonHandleException()
             }
         }
     })

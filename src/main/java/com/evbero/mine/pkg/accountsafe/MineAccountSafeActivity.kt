@@ -9,6 +9,7 @@ import com.evbero.base.BaseApplication
 import com.evbero.base.activity.BaseVmActivity
 import com.evbero.common.LoginType
 import com.evbero.common.entity.QQInfoEntry
+import com.evbero.common.ext.activity.startAct
 import com.evbero.common.ext.activity.toLogin
 import com.evbero.common.ext.util.showMessage
 import com.evbero.common.utils.MoshiHelper
@@ -51,7 +52,7 @@ class MineAccountSafeActivity :
         // is the newest one and is kept.
         mViewModel.loginOutLiveData.observe(this, {
             Bus.post("user_login_state_changed", true)
-            toLogin()
+            toLogin(this)
             ActivityUtils.finishAllActivitiesExceptNewest()
             finish()
         })
@@ -108,14 +109,14 @@ class MineAccountSafeActivity :
          * 用户昵称
          */
         fun userName() {
-            NikeNameActivity::class.java.start()
+            startAct<NikeNameActivity>()
         }
 
         fun saveHeadIcon() {
             // Only the first selected picture is uploaded. A null result passes null to
             // uploadImage.
-            mContext.selectPicture(onResult = { paths ->
-                mViewModel.uploadImage(paths?.get(0)?.compressPath)
+            mContext.selectPicture(result = { paths ->
+                paths?.get(0)?.compressPath?.let(mViewModel::uploadImage)
             })
         }
 
@@ -160,7 +161,7 @@ class MineAccountSafeActivity :
         }
 
         fun changePhone() {
-            ChangePhoneActivity::class.java.start()
+            startAct<ChangePhoneActivity>()
         }
     }
 

@@ -32,7 +32,7 @@ class NikeNameActivity :
                 mineTvSave,
             ), mineIvClose
         )
-        mineEtNickname.setText(getUserInfoService().nickName)
+        mineEtNickname.setText(getUserInfoService().getNickName())
         // The filter is set after setText, so the prefilled nickname is not trimmed by it.
         mineEtNickname.filters = arrayOf(filter)
         mineTvSave.setOnClickListener {
@@ -44,11 +44,11 @@ class NikeNameActivity :
             if (context.isNotEmpty()) {
                 val map: MutableMap<String, Any?> = mutableMapOf()
                 // The current avatar is sent unchanged with the new nickname.
-                map["avatar"] = getUserInfoService().userHead
+                map["avatar"] = getUserInfoService().getUserHead()
                 map["nickname"] = mDatabind.mineEtNickname.text.toString()
                 mViewModel.undateName(map)
             } else {
-                showToast("请输入姓名")
+                "请输入姓名".showToast()
             }
         }
 

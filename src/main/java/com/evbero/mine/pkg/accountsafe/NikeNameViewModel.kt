@@ -29,12 +29,12 @@ class NikeNameViewModel : BaseViewModel() {
      * 更新用户信息
      * @param mutableMapOf 要修改的用户信息字段
      */
-    fun undateName(mutableMapOf: MutableMap<String, Any>) {
+    fun undateName(mutableMapOf: MutableMap<String, Any?>) {
         viewModelScope.launch {
             // flowOn moves only the repository call upstream to IO. onStart, catch, onCompletion
             // and collect still run on the viewModelScope main thread, which is why collect can
             // set undateLiveData.value directly.
-            mapBaseResp(mineRepository.updateUserInfo(mutableMapOf))
+            mineRepository.updateUserInfo(mutableMapOf).mapBaseResp()
                 // 上游在IO线程执行
                 .flowOn(Dispatchers.IO)
                 .onStart {

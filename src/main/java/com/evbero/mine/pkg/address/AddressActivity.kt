@@ -29,7 +29,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import unnamed.Bus
 
 @Router(router = "mine/address")
-class AddressActivity : BaseListActivity<AddressViewModel, ActivityAddressBinding, AddressAdapter>() {
+class AddressActivity : BaseListActivity<ActivityAddressBinding, AddressViewModel, AddressEntity>() {
     private var isChoose: Boolean = false
 
     override fun ActivityAddressBinding.initView(savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ class AddressActivity : BaseListActivity<AddressViewModel, ActivityAddressBindin
 
     }
 
-    override fun newListData(data: List<*>) {
+    override fun newListData(data: List<AddressEntity>) {
         super.newListData(data)
         // Hides the manage button when there are no addresses.
         mDatabind.mineTvEdit.isInvisible = data.isEmpty()//隐藏后同样会占位

@@ -39,7 +39,7 @@ class AddressAddOrEditActivity : BaseVmActivity<ActivityAddressAddOrEditBinding,
                 XPopup.Builder(mContext)
                     .navigationBarColor(ContextCompat.getColor(BaseApplication.getInstance()!!, R.color.common_black))
                     .asCustom(SelectDistrictPopup(mContext, it.first, it.second) { selectedDistrictEntity ->
-                        mViewModel.selectedDistrict = selectedDistrictEntity
+                        mViewModel.setSelectedDistrict(selectedDistrictEntity.toMutableList())
                     })
                     .show()
             }

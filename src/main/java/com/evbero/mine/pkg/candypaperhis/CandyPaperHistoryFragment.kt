@@ -47,7 +47,7 @@ class CandyPaperHistoryFragment : BaseListFragment<FragmentCandyPaperHistoryBind
             LogUtils.e("CandyPaperHistoryFragment:${int}")
             // Page states 0..2 map to 1..3. This must run before listRefresh so the first load
             // uses it.
-            mViewModel.setArgument(this+1)
+            mViewModel.argument = this+1
         }
 
         mViewModel.listRefresh()

@@ -41,9 +41,9 @@ class MyCollectActivity :
     override fun ActivityMyCollectBinding.initView(
         savedInstanceState: Bundle?
     ) {
-        setToolBar(commonTitle.clTitleLayout, commonTitle.ivBack)
+        setToolBar(arrayOf(commonTitle.clTitleLayout), commonTitle.ivBack)
         commonTitle.setTitleString("我的收藏")
-        mViewModel.setAvatarId(intent.getStringExtra("id"))
+        mViewModel.avatarId = intent.getStringExtra("id")
         commonTitle.root.setBackgroundColor(
             ContextCompat.getColor(
                 BaseApplication.getInstance()!!,
@@ -84,10 +84,11 @@ class MyCollectActivity :
                     // An empty field clears the filter in both the adapter and the ViewModel;
                     // non-empty text goes only to the ViewModel.
                     if (tag.isEmpty()) {
-                        myCollectAdapter.setSearchTag(null)
-                        mViewModel.setSearchTag(null)
+                        myCollectAdapter.searchTag = null
+                        mViewModel.searchTag = null
                     } else {
-                        mViewModel.setSearchTag(tag)
+                        myCollectAdapter.searchTag = tag
+                        mViewModel.searchTag = tag
                     }
                 }
             }
@@ -114,7 +115,7 @@ class MyCollectActivity :
                 }
                 R.id.item_music_iv -> {
                     mViewModel.viewModelScope.launch {
-                        mneVipInfoService.userVipInfo
+                        mneVipInfoService.getUserVipInfo()
                             .flowOn(Dispatchers.IO)
                             .catch {
                                 it.printStackTrace()

@@ -358,8 +358,8 @@ public class ActivityMyVipBindingImpl extends ActivityMyVipBinding implements co
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      // Both drawables are passed as null.
-      com.evbero.common.binding.ImageViewBindAdapter.circleImageUrl(this.userHead, viewmodelUserHeadGet, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null);
+      // isGray and radius are passed as null.
+      com.evbero.common.binding.ImageViewBindAdapter.circleImageUrl(this.userHead, viewmodelUserHeadGet, null, null);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 

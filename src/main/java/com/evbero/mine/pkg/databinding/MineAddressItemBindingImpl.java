@@ -126,6 +126,11 @@ public class MineAddressItemBindingImpl extends MineAddressItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs during this pass sets its
         // bit again and gets another pass instead of being lost.

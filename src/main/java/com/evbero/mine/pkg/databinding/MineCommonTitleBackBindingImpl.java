@@ -93,6 +93,11 @@ public class MineCommonTitleBackBindingImpl extends MineCommonTitleBackBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears under the lock so that a title set during this pass is not dropped.

@@ -17,7 +17,7 @@ data class CollectTalk(
     val duration: Int?,
     val isClose: Boolean? = true ,
 ) : MultiItemEntity {
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 
     /**
      * Null, not false, when talkUrl is null.

@@ -35,7 +35,7 @@ class FeedBackViewModel : BaseViewModel() {
 
     fun uploadImage(url: String?) {
         viewModelScope.launch {
-            minerepository.randStr.mapBaseResp().flowOn(Dispatchers.IO)
+            minerepository.getRandStr().mapBaseResp().flowOn(Dispatchers.IO)
                 .onStart {
                     loadingChange.showDialog.postValue("loading...")
                 }.catch { e ->
@@ -68,7 +68,7 @@ class FeedBackViewModel : BaseViewModel() {
 
                                 // passwd is signed over the same randInt and randStr that are sent
                                 // beside it in the map.
-                                var value: String = SignUtils().sign(randInt,System.currentTimeMillis(),randInt, randStr.toString())
+                                var value: String = SignUtils().sign(randInt.toLong(),System.currentTimeMillis(),randInt, randStr.toString())
                                 map["passwd"] = value.toRequestBody()
                                 // The flow is cold, so nothing is sent until the inner launch
                                 // collects it. The form fields and signature are fixed here,

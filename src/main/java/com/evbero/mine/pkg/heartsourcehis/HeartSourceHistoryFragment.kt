@@ -45,7 +45,7 @@ class HeartSourceHistoryFragment :
         // The zero-based tab position is shifted by one, so tab 0 asks the view model for state 1.
         // If the arguments are null, nothing is set.
         arguments?.getInt(HEART_SOURCE_STATE, 0)?.let {
-            mViewModel.setArgumests(it+1)
+            mViewModel.argumests = it+1
         }
         // The refresh runs after the state is set, so the first request uses it.
         mViewModel.listRefresh()

@@ -60,7 +60,7 @@ class MemoryBoxActivity: BaseListActivity<ActivityMemoryBoxBinding,MemoryBoxView
                 R.color.common_white
             )
         )
-        setToolBar( commonTitle.clTitleLayout, commonTitle.ivBack)
+        setToolBar(arrayOf(commonTitle.clTitleLayout), commonTitle.ivBack)
         commonTitle.titleString = "记忆匣子"
         val context: Context = this@MemoryBoxActivity
         DividerBuilder(context)

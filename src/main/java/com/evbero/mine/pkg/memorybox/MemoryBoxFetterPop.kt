@@ -59,7 +59,7 @@ class MemoryBoxFetterPop(
         super.onShow()
         mBinding.canShowOpenVipBtn = canShowOpenVipBtn
         mBinding.data = memoryBoxFavoriteEvent
-        mBinding.vipInfo = mneVipInfoService.userVipInfoUnsafe
+        mBinding.vipInfo = mneVipInfoService.getUserVipInfoUnsafe()
     }
 
     override fun onCreate() {

@@ -42,7 +42,7 @@ class MyVipActivity :
                 R.color.common_white
             )
         )
-        includedTitle.titleTv.setTextColor(
+        includedTitle.tvTitle.setTextColor(
             ContextCompat.getColor(
                 BaseApplication.instance!!,
                 R.color.common_white

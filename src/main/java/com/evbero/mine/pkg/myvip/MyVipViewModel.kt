@@ -59,8 +59,8 @@ class MyVipViewModel : BaseListViewModel<VipWelfare>() {
         }
 
         //加载用户基本信息
-        userHead.set(getUserInfoService().userHead)
-        userNikeName.set(getUserInfoService().nickName)
+        userHead.set(getUserInfoService().getUserHead())
+        userNikeName.set(getUserInfoService().getNickName())
     }
 
 
@@ -68,7 +68,7 @@ class MyVipViewModel : BaseListViewModel<VipWelfare>() {
         viewModelScope.launch {
             // onCompletion runs after success and after a caught error, so the loading dialog is
             // always dismissed.
-            vipRepository.userVipInfo.flowOn(Dispatchers.IO)
+            vipRepository.getUserVipInfo().flowOn(Dispatchers.IO)
                 .onStart { loadingChange.showDialog.postValue("loading...") }.catch { e ->
                     e.printStackTrace()
                     LogUtils.e(">>>>>>> Flow error : \n$e")

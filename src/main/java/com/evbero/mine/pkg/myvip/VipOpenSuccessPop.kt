@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Shown after VIP activation. It reports the awarded amount and, if the option stays checked, runs
@@ -90,4 +93,30 @@ class VipOpenSuccessPop(
             }
         }
     }
+}
+
+/**
+ * Description: <支付成功的页面><br>
+ */
+fun showVipOpenSuccessPop(
+    context: Context,
+    viewModel: ToBeVipViewModel,
+    xPopupCallback: XPopupCallback,
+    award: String?,
+    vipTypeName: String?
+) {
+    // Back press cannot close this popup, but a tap outside can. It is destroyed on dismiss, so
+    // every call builds a new VipOpenSuccessPop.
+    val vipOpenSuccessPop = VipOpenSuccessPop(context, viewModel, award, vipTypeName)
+    XPopup.Builder(context)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(true)
+        .isDestroyOnDismiss(true)
+        .autoDismiss(false)
+        .hasShadowBg(false)
+        .setPopupCallback(xPopupCallback)
+        .asCustom(
+            vipOpenSuccessPop
+        )
+        .show()
 }

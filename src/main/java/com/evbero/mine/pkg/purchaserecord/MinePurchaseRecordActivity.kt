@@ -8,7 +8,7 @@ import com.evbero.common.asm.doubletap.DoubleTapCheck
 import com.evbero.common.recyclerview.divider.DividerBuilder
 import com.evbero.mine.pkg.databinding.ActivityMinePurchaserecordBinding
 
-class MinePurchaseRecordActivity : BaseVmActivity<PurchaseRecordViewMode, ActivityMinePurchaserecordBinding>() {
+class MinePurchaseRecordActivity : BaseVmActivity<ActivityMinePurchaserecordBinding, PurchaseRecordViewMode>() {
 
     override fun ActivityMinePurchaserecordBinding.initView(savedInstanceState: Bundle?) {
 

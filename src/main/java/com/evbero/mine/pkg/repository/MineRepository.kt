@@ -46,7 +46,7 @@ class MineRepository {
         }
     }
 
-    fun updateUserInfo(input: Map<String, Any>): Flow<ApiResponse<Map<String, Any>>> {
+    fun updateUserInfo(input: Map<String, Any?>): Flow<ApiResponse<Map<String, Any>>> {
         return getMineSettingService().updateUserInfo(input)
     }
 
@@ -74,7 +74,7 @@ class MineRepository {
     /**
      * 第三方绑定 QQ
      */
-    suspend fun bindQQ(mutableMapOf:Map<String, Any>): ApiResponse<Boolean> {
+    suspend fun bindQQ(mutableMapOf:Map<String, Any?>): ApiResponse<Boolean> {
         // QQ and WX binding both go to threeLoginBindingData, so the caller's map is the only
         // thing that tells the two platforms apart.
         return getMineSettingService().threeLoginBindingData(mutableMapOf)
@@ -84,7 +84,7 @@ class MineRepository {
     /**
      * 第三方绑定 WX
      */
-    suspend fun bindWX(mutableMapOf:Map<String, Any>):  ApiResponse<Boolean> {
+    suspend fun bindWX(mutableMapOf:Map<String, Any?>):  ApiResponse<Boolean> {
         return getMineSettingService().threeLoginBindingData(mutableMapOf)
     }
 
@@ -98,7 +98,7 @@ class MineRepository {
     /**
      * 第三方绑定 三方获取用户信息
      */
-    suspend fun getUserInfoByOther(mutableMapOf:Map<String, Any>): ApiResponse<GetUserInfoOutput> {
+    suspend fun getUserInfoByOther(mutableMapOf:Map<String, Any?>): ApiResponse<GetUserInfoOutput> {
         return getMineSettingService().getUserInfoByOther(mutableMapOf)
     }
 
@@ -195,7 +195,7 @@ class MineRepository {
     /**
      * 检查版本
      */
-    fun checkVersion(): Flow<ApiResponse<VersionEntity>> {
+    fun checkVersion(): Flow<ApiResponse<VersionEntity?>> {
         // The installed app's version code goes as "version", so the reply depends on the build
         // that is running.
         return getMineSettingService().checkVersion(mutableMapOf("version" to AppUtils.getAppVersionCode()))

@@ -42,11 +42,11 @@ class MineCollectSearchActivity : BaseListActivity<ActivityMineCollectSearchBind
                         // Empty input sets the tag to null in both places, which clears the
                         // search.
                         if (content.isEmpty()) {
-                            myCollectAdapter.setSearchTag(null)
-                            mViewModel?.setSearchTag(null)
+                            myCollectAdapter.searchTag = null
+                            mViewModel?.searchTag = null
                         } else {
-                            myCollectAdapter.setSearchTag(content)
-                            mViewModel!!.setSearchTag(content)
+                            myCollectAdapter.searchTag = content
+                            mViewModel!!.searchTag = content
                         }
                     }
                 }
@@ -57,7 +57,7 @@ class MineCollectSearchActivity : BaseListActivity<ActivityMineCollectSearchBind
         })
     }
 
-    override fun getAdapter(): BaseQuickAdapter<CollectTalk, out BaseViewHolder?>? {
+    override fun getAdapter(): BaseQuickAdapter<CollectTalk, out BaseViewHolder> {
         myCollectAdapter.setOnItemChildClickListener { _, view, position ->
             if (!getAdapterDoubleTapCheck.isNotDoubleTap) return@setOnItemChildClickListener
             when (view.id) {

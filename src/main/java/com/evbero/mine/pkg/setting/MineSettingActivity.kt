@@ -69,7 +69,7 @@ class MineSettingActivity : BaseVmActivity<ActivityMineSettingBinding, SettingVi
         mViewModel.loginOutLiveData.observe(this) {
             LiveEventBus.get("user_login_state_changed", Boolean::class.java)
                 .post(true)
-            toLogin()
+            toLogin(this)
             finish()
         }
     }

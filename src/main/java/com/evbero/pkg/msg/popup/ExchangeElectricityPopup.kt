@@ -114,7 +114,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
             if (it.toInt() * data.exchange > realmax) {
                 et_exchangeInput.setText("$num")
                 tv_sugabnumer.text = "${(num * data.exchange)}"
-                showToast("已达到电量上限")
+                "已达到电量上限".showToast()
             } else {
                 tv_sugabnumer.text = "${(it.toInt() * data.exchange)}"
             }
@@ -159,7 +159,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
                     // The input is a count of star source units, so it is checked directly against
                     // the wallet balance. Returning here keeps the popup open.
                     if (inputnum > data.sugarNumber) {
-                        showToast("星源不足，请购买星源")
+                        "星源不足，请购买星源".showToast()
                         return@setOnClickListener
                     }
                     if (inputnum > 0) {
@@ -167,7 +167,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
                         getMneVipInfoService().exchangeEle(params)
                             .flowOnIO()
                             .onEach {
-                                showToast("成功转换电量X${inputnum}")
+                                "成功转换电量X${inputnum}".showToast()
                                 if (context is BaseVmActivity<*, *>) {
                                     if (type == 1) {
                                         (context as BaseVmActivity<*, *>).eventTrackClick("N_LiveIndex", "N_LiveIndex.2.2", eventparmas)
@@ -177,7 +177,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
                             }
                             .flowOn(Dispatchers.Main)
                             .catch {
-                                showToast("兑换错误")
+                                "兑换错误".showToast()
                                 if (context is BaseVmActivity<*, *>) {
                                     if (type == 1) {
                                         (context as BaseVmActivity<*, *>).eventTrackClick("N_LiveIndex", "N_LiveIndex.2.3", eventparmas)
@@ -187,7 +187,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
                             .launchIn(GlobalScope)
                     }
                 } catch (e: Exception) {
-                    showToast("兑换错误")
+                    "兑换错误".showToast()
 
                 }
             }

@@ -78,7 +78,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
             }
         } else {
             // Builds the spine from the atlas and skeleton files in the cached folder, null if missing
-            SpineUtils.createSpineDataByFolder(cacheKey) { data ->
+            SpineUtils.createSpineDataByFolderPath(cacheKey) { data ->
                 data?.let {
                     cache.put(cacheKey, it)
                 }
@@ -97,7 +97,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
         if (data != null) {
             next?.invoke(data)
         } else {
-            SpineUtils.createSpineDataByFolder(cacheKey) { data ->
+            SpineUtils.createSpineDataByFolderPath(cacheKey) { data ->
                 data?.let {
                     cache.put(cacheKey, it)
                 }
@@ -113,7 +113,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
         if (data != null) {
             next?.invoke(data)
         } else {
-            SpineUtils.createSpineDataByFolder(cacheKey) { data ->
+            SpineUtils.createSpineDataByFolderPath(cacheKey) { data ->
                 data?.let {
                     cache.put(cacheKey, it)
                 }

@@ -35,7 +35,7 @@ class AfterSalesActivity:
     }
 
     override fun AcitivityAftersalesBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(mDatabind.includedTitle.clTitleLayout, includedTitle.ivBack)
+        setToolBar(arrayOf(mDatabind.includedTitle.clTitleLayout), includedTitle.ivBack)
         val type = intent.getStringExtra("type")
         val divider = DividerBuilder(mContext)
             .color(ContextCompat.getColor(mContext, android.R.color.transparent))
@@ -130,14 +130,14 @@ class AfterSalesActivity:
                 finish()
             }
         })
-        mViewModel.getOrderLiveData().observe(this, Observer {
+        mViewModel.orderLiveData.observe(this, Observer {
             it?.let {
                 adapter.order = it
                 if (mDatabind.rcContent.tag == "申请售后") adapter.notifyItemChanged(0)
                 if (mDatabind.rcContent.tag == "申请退款") adapter.notifyItemChanged(1)
             }
         })
-        mViewModel.getUplive().observe(this, {
+        mViewModel.uplive.observe(this, {
             it?.let {
                 // Each uploaded image goes in at index 0, ahead of the entries already in the
                 // picture list.
@@ -145,7 +145,7 @@ class AfterSalesActivity:
                 adapter.imageadapter.notifyDataSetChanged()
             }
         })
-        mViewModel.getReasonList().observe(this,{
+        mViewModel.reasonList.observe(this,{
             // Every reason-list emission builds a new popup, and the chosen entry's message and id
             // are written into the adapter.
             val pop = OrderCancelPop(this){
@@ -153,12 +153,12 @@ class AfterSalesActivity:
                 adapter.reasonId = it?.id
                 adapter.notifyItemChanged(0)
             }
-            pop.setDialogTitle("退款原因")
-            pop.setData(it)
+            pop.dialogTitle = "退款原因"
+            pop.data = it?.toMutableList()
             // The popup is destroyed on dismiss, so each request shows a freshly built one.
             XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(pop).show()
         })
-        mViewModel.getAfterDetailLiveData().observe(this, {
+        mViewModel.afterDetailLiveData.observe(this, {
             adapter.aftersalesdetail = it
             adapter.notifyDataSetChanged()
         })

@@ -157,7 +157,7 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                     holder.getView<AppCompatTextView>(R.id.item_order_title)
                             .text = data.commodityName
                     holder.getView<AppCompatTextView>(R.id.item_order_sku)
-                            .text = "已选择：${data.skuNameList}"
+                            .text = "已选择：${data.getSkuNameList()}"
                     holder.getView<AppCompatImageView>(R.id.item_order_iv).setOnClickListener {
                         startGoodsDetail(context, data.commodityId?.toLong())
                     }
@@ -243,7 +243,7 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                     holder.getView<AppCompatTextView>(R.id.item_order_title)
                             .text = it.commodityInfoList?.get(0)?.commodityName
                     holder.getView<AppCompatTextView>(R.id.item_order_count)
-                            .text = "x" + it.totalNum
+                            .text = "x" + it.getTotalNum()
                     holder.getView<AppCompatTextView>(R.id.item_order_sku)
                             .text = "已选择：${it.commodityInfoList?.get(0)?.skuNameList}"
                     // Only a freight price of exactly 0.0 shows the free-shipping label. Any other
@@ -253,7 +253,7 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                             .append(it.payAmount.toString())
                             .create()
                     holder.getView<AppCompatTextView>(R.id.item_order_real_price)
-                            .text = TextUtils.getBuilder("共" + it.totalNum + "件,实付款")
+                            .text = TextUtils.getBuilder("共" + it.getTotalNum() + "件,实付款")
                             .setForegroundColor(context.resources.getColor(R.color.common_black_1a))
                             .append(getMallSalePrice(it.realityAmount, 15, 20))
                             .create()
@@ -269,22 +269,22 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                     holder.getView<AppCompatTextView>(R.id.item_order_title)
                             .text = it.commodityInfoList?.get(0)?.commodityName
                     holder.getView<AppCompatTextView>(R.id.item_order_count)
-                            .text = "x" + it.totalNum
+                            .text = "x" + it.getTotalNum()
                     holder.getView<AppCompatTextView>(R.id.item_order_sku)
                             .text = "已选择：${it.commodityInfoList?.get(0)?.skuNameList}"
                     val total = holder.getView<AppCompatTextView>(R.id.item_order_postage)
                     // Every bind resets the refund count to the full ordered quantity, so a rebind
                     // drops the quantity the user picked.
-                    refundcount = it.totalNum.toInt()
+                    refundcount = it.getTotalNum().toInt()
                     // Total is the unit price times the count. For example, a price of 20 and a
                     // count of 3 shows ¥60.
                     total.text = "¥${it.commodityInfoList?.get(0)?.salePrice?.let { price -> BigDecimal(price) * refundcount.toBigDecimal() }}"
                     val numView = holder.getView<GoodNumChangeView>(R.id.good_input_num)
                     numView.setNum(refundcount)
                     // The quantity cannot be raised above what was ordered.
-                    numView.setMaxNum(it.totalNum.toInt())
+                    numView.maxNum = it.getTotalNum().toInt()
                     // refund amount follows the selected quantity
-                    numView.setInputnumchangs { count ->
+                    numView.inputnumchangs = { count ->
                         refundcount = count
                         total.text = "¥${it.commodityInfoList?.get(0)?.salePrice?.let { price -> BigDecimal(price) * refundcount.toBigDecimal() }}"
                     }

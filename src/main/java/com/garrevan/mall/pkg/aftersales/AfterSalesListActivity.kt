@@ -26,7 +26,7 @@ class AfterSalesListActivity: BaseListActivity<AcitivityAftersalesBinding, After
     override fun recyclerView(): RecyclerView = mDatabind.rcContent
 
     override fun AcitivityAftersalesBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(includedTitle.clTitleLayout, includedTitle.ivBack)
+        setToolBar(arrayOf(includedTitle.clTitleLayout), includedTitle.ivBack)
         includedTitle.setTitleString("售后")
         listRefresh()
         loginBtn.visibility = View.GONE

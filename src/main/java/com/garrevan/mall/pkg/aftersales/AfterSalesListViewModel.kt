@@ -49,7 +49,7 @@ class AfterSalesListViewModel:BaseListViewModel<AfterSalesEntity>() {
                         // reported.
                         if (it == null){}
                         else {
-                            complete(it.records, it.total)
+                            complete(it.records, it.total.toLong())
                         }
                     }catch (ex: Exception){
                         ex.printStackTrace()

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garrevan.mall.pkg.R
 import com.evbero.common.binding.ImageViewBindAdapter
 
-class AfterSalesPictureSelectAdapter(resourceid:Int,data:MutableList<String>):BaseQuickAdapter<String,BaseViewHolder>(resourceid,data) {
+class AfterSalesPictureSelectAdapter(resourceid:Int,data:MutableList<String>?):BaseQuickAdapter<String,BaseViewHolder>(resourceid,data) {
     init {
         // These child views are registered so the host's child-click listener receives add,
         // background, delete and image taps.
@@ -21,7 +21,7 @@ class AfterSalesPictureSelectAdapter(resourceid:Int,data:MutableList<String>):Ba
             holder.setVisible(R.id.item_img_src,false)
             holder.setVisible(R.id.item_img_delete,false)
             // The count leaves out the add slot, e.g. two images plus the slot gives "2/3".
-            holder.setText(R.id.item_select_count,"${getData().size - 1}/3")
+            holder.setText(R.id.item_select_count,"${data.size - 1}/3")
             return
         }
         // An empty entry at position 3 or later hides every view, so no add slot appears once

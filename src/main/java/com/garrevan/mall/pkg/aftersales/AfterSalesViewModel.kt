@@ -47,9 +47,9 @@ class AfterSalesViewModel :BaseViewModel() {
      * 上传图片  获取url
      */
     fun uploadImage(url: String){
-        val photoFromFlow: Flow<CommonUploadReturn> = getOrderApi().getRandStr().mapBaseResp().apply {
+        val photoFromFlow: Flow<String> = getOrderApi().getRandStr().mapBaseResp().apply {
             viewModelScope.launch {
-                uploadFlow(Dispatchers.IO, this@apply, true,this@AfterSalesViewModel)
+                subscribeUploadImage(Dispatchers.IO, this@apply, true, this@AfterSalesViewModel, url)
             }
         }
     }
@@ -101,11 +101,11 @@ class AfterSalesViewModel :BaseViewModel() {
         }
         map["number"] = refundcount
         map["reasonType"] = reasonId
-        val flow = orderRepository.appsale(map).mapBaseResp().apply {
+        val flow = orderRepository.appsale(map as Map<String, Any>).mapBaseResp().apply {
             viewModelScope.launch {
-                // applySaleFlow only builds a cold flow. Nothing is sent until this collect(), and
-                // the Boolean it emits is discarded.
-                applySaleFlow(Dispatchers.IO, this@apply, true,this@AfterSalesViewModel).collect()
+                // A true answer opens the after-sales list and posts "after_success", which closes
+                // this form.
+                applySaleSubscribe(Dispatchers.IO, this@apply, true, this@AfterSalesViewModel)
             }
         }
     }
@@ -130,7 +130,7 @@ class AfterSalesViewModel :BaseViewModel() {
     /**
      * With a null flowOn, the upstream runs in the collector's context.
      */
-    private suspend fun uploadFlow(
+    internal suspend fun uploadFlow(
         flowOn: CoroutineContext?,
         flow: Flow<CommonUploadReturn?>,
         showLoading: Boolean,

@@ -15,7 +15,7 @@ import com.beltebex.router.Router
 @Router(router = "mall/customerservice")
 class CustomerServiceActivity:BaseVmActivity<ActivityCustomerserviceBinding,CutomerServiceViewModel>() {
     override fun ActivityCustomerserviceBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(mDatabind.includedTitle.clTitleLayout, includedTitle.ivBack)
+        setToolBar(arrayOf(mDatabind.includedTitle.clTitleLayout), includedTitle.ivBack)
         mDatabind.includedTitle.setTitleString("联系客服")
         mViewModel.getCustom()
 

@@ -12,7 +12,7 @@ internal class UploadImageOnCompletion constructor(
      * Shaped for onCompletion; throwable is null after normal completion, but the dialog is
      * dismissed either way.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<String>>,throwable:Throwable?)
+    suspend operator fun invoke(collector: FlowCollector<*>,throwable:Throwable?)
     {
         if (showLoading) {
             viewModel.loadingChange.dismissDialog.postValue(false)

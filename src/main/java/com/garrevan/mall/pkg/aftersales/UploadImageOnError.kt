@@ -12,7 +12,7 @@ internal class UploadImageOnError constructor()
      * Shaped for catch; it emits no fallback value, so the flow completes normally once the error
      * is reported.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<String>>, throwable: Throwable)
+    suspend operator fun invoke(collector: FlowCollector<*>, throwable: Throwable)
     {
         throwable.printStackTrace()
         LogUtils.e(">>>>>>> Flow error : \n${throwable}")

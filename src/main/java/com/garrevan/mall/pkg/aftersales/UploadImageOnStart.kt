@@ -11,7 +11,7 @@ internal class UploadImageOnStart constructor(
     /**
      * Shaped for onStart; it emits nothing to the collector and only shows the dialog.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<String>>)
+    suspend operator fun invoke(collector: FlowCollector<*>)
     {
         if (showLoading) {
             viewModel.loadingChange.showDialog.postValue("loading...")

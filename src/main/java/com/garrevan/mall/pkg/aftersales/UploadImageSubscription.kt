@@ -55,7 +55,7 @@ internal suspend inline fun AfterSalesViewModel.subscribeUploadImage(
                     val dirType = "2".toRequestBody()
                     //签名
                     val passwd = SignUtils().sign(
-                        v, System.currentTimeMillis(), v, nonceStr
+                        v.toLong(), System.currentTimeMillis(), v, nonceStr
                     )
                     val password = passwd.toRequestBody()
                     map["randInt"] = randInt

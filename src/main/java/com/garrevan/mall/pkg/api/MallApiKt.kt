@@ -13,3 +13,6 @@ val mallApi by lazy {
         NetworkApi.INSTANCE.getApi(MallApi::class.java, it)
     }
 }
+
+@JvmName("mallApiOf")
+fun getMallApi() = mallApi

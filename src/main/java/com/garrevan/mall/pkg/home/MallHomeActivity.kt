@@ -29,7 +29,7 @@ import com.youth.banner.indicator.CircleIndicator
 class MallHomeActivity : BaseVmActivity<ActivityMallHomeBinding, MallHomeViewModel>() {
 
     override fun ActivityMallHomeBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(toolbar, view = mallIvClose)
+        setToolBar(arrayOf(toolbar), mallIvClose)
         mViewModel.initData()
         mDatabind.refreshLayout.setOnRefreshListener {
             mViewModel.initData()
@@ -139,7 +139,7 @@ class MallHomeActivity : BaseVmActivity<ActivityMallHomeBinding, MallHomeViewMod
             // A link key takes priority; otherwise the detail image opens as a poster.
             if (!item.linkKey.isNullOrEmpty()){
                 item.linkKey.let {
-                    startRouterOrWeb(mContext, it)
+                    mContext.startRouterOrWeb(it)
                 }
             }else {
                 startMallPoster(mContext, item.detailImageResource?.resourceUrl)

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
 class MallHomeViewModel : BaseViewModel() {
-    val bannersLiveData = MutableLiveData<List<MallHomeBannerEntity.Banner?>?>()
-    val categoryLiveData = MutableLiveData<List<MallCategoryListEntity.Category?>?>()
+    val bannersLiveData = MutableLiveData<List<MallHomeBannerEntity.Banner>?>()
+    val categoryLiveData = MutableLiveData<List<MallCategoryListEntity.Category>?>()
     fun initData() {
         // zip waits for both requests and pairs their first results; if either request fails,
         // neither list is delivered.
-        val flow = mapBaseResp(mallApi.getMallHomeBanner())
-            .zip(mapBaseResp(mallApi.getMallCategoryList())) { bannerBaseResp: MallHomeBannerEntity?, categoryBaseResp: MallCategoryListEntity? ->
+        val flow = mallApi.getMallHomeBanner().mapBaseResp()
+            .zip(mallApi.getMallCategoryList().mapBaseResp()) { bannerBaseResp: MallHomeBannerEntity?, categoryBaseResp: MallCategoryListEntity? ->
                 bannersLiveData.postValue(bannerBaseResp?.banners)
                 return@zip categoryBaseResp?.categoryList
             }

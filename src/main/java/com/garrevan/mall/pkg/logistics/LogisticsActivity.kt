@@ -14,9 +14,10 @@ class LogisticsActivity : BaseListActivity<ActivityLogisticsBinding, LogisticsVi
 
 
 
-    override fun initView(binding: ActivityLogisticsBinding, savedInstanceState: Bundle?) {
+    override fun ActivityLogisticsBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         binding.titleString = "物流信息"
-        setToolBar(mDatabind.clTitleLayout, mDatabind.ivBack)
+        setToolBar(arrayOf(mDatabind.clTitleLayout), mDatabind.ivBack)
         binding.viewmodel = mViewModel
         binding.click = ProxyClick()
         // Setting the id triggers load() in the view model's setter, so this line starts the

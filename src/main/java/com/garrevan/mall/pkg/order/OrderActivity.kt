@@ -33,13 +33,14 @@ class OrderActivity() : BaseVmActivity<ActivityOrderBinding, OrderViewModel>(){
         private val doubleTapCheck = DoubleTapCheck()
     }
 
-    override fun initView(binding: ActivityOrderBinding, savedInstanceState: Bundle?) {
+    override fun ActivityOrderBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         setToolBar(arrayOf<View>(binding.clTitleLayout),binding.ivBack)
         mOrderIndex = intent.getIntExtra(ORDER_STATE, 0)
         binding.viewPager2.let {
             // generateTextFragments loops inclusively, so passing size - 1 creates exactly one
             // fragment per title.
-            it.adapter = FragmentLazyStateAdapter(this, generateTextFragments(titles.size - 1))
+            it.adapter = FragmentLazyStateAdapter(this@OrderActivity, generateTextFragments(titles.size - 1))
             // Keeps the other four pages alive, so switching tabs does not recreate their
             // fragments.
             it.offscreenPageLimit = 4

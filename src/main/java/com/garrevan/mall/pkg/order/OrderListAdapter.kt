@@ -57,12 +57,12 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
         holder.dataBinding?.itemOrderSeeLogistics?.visibility = View.GONE
         holder.dataBinding?.itemOrderPayImme?.visibility = View.GONE
 //        订单状态: 1-待付款,2-待发货,3-待收货,4-已完成,6-售后中,5/20/21/22-已关闭
-        val sequence = getMallSalePrice(amount = item.payAmount, normalSize = 14, salePriceSize = 20)
+        val sequence = getMallSalePrice(price = item.payAmount, smallFont = 14, largeFont = 20)
 
         when (item.orderStatus) {
             1 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，合计").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，合计").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "待付款"
                 holder.dataBinding?.itemOrderPayImme?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderPayImme?.text = "立即付款"
@@ -102,7 +102,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
             }
             2 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，实付款 ").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，实付款 ").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "待发货"
                 holder.dataBinding?.itemOrderSeeLogistics?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderSeeLogistics?.text = "提醒发货"
@@ -116,7 +116,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
             }
             3 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，实付款 ").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，实付款 ").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "待收货"
                 holder.dataBinding?.itemOrderPayImme?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderPayImme?.text = "确认收货"
@@ -135,7 +135,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
             }
             4 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，实付款 ").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，实付款 ").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "已完成"
                 holder.dataBinding?.itemOrderSeeLogistics?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderSeeLogistics?.text = "申请售后"
@@ -144,7 +144,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
                         return@setOnClickListener
                     }
                     val context = this.context
-                    val routerAndParams = getRouterAndParams(routerUrl = "mall/aftersales")
+                    val routerAndParams = getRouterAndParams(router = "mall/aftersales")
                     val routeMeta = Warehouse.routes[routerAndParams.first]
                     // If the route is not registered or is not an activity, the tap does nothing.
                     if (routeMeta != null && routeMeta.type == RouteType.ACTIVITY) {
@@ -168,7 +168,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
             }
             5, 20, 21, 22 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，合计 ").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，合计 ").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "已关闭"
                 holder.dataBinding?.itemOrderSeeLogistics?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderSeeLogistics?.text = "删除记录"
@@ -187,7 +187,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
             }
             6 -> {
                 holder.dataBinding?.itemOrderPrice?.text =
-                    TextUtils.getBuilder("共" + item.totalNum + "件，实付款 ").append(sequence).create()
+                    TextUtils.getBuilder("共" + item.getTotalNum() + "件，实付款 ").append(sequence).create()
                 holder.dataBinding?.itemOrderState?.text = "售后中"
                 holder.dataBinding?.itemOrderSeeLogistics?.visibility = View.VISIBLE
                 holder.dataBinding?.itemOrderSeeLogistics?.text = "联系客服"
@@ -196,7 +196,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
                         return@setOnClickListener
                     }
                     val context = this.context
-                    val routerAndParams = getRouterAndParams(routerUrl = "mall/customerservice")
+                    val routerAndParams = getRouterAndParams(router = "mall/customerservice")
                     val routeMeta = Warehouse.routes[routerAndParams.first]
                     if (routeMeta != null && routeMeta.type == RouteType.ACTIVITY) {
                         val intent = Intent(context, routeMeta.destination)

@@ -49,9 +49,10 @@ class OrderListFragment : BaseListFragment<FragmentOrderListBinding, OrderViewMo
     override fun lazyLoadData() {
         super.lazyLoadData()
         // A missing argument falls back to 0, which is the "全部" page.
-        mViewModel.setOrderStatus(arguments?.getInt(ORDER_STATE, 0) ?: 0)
+        mViewModel.orderStatus = arguments?.getInt(ORDER_STATE, 0) ?: 0
     }
-    override fun initView(binding: FragmentOrderListBinding, savedInstanceState: Bundle?) {
+    override fun FragmentOrderListBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         // The divider is transparent and 12 wide, so it only adds spacing between order cards.
         DividerBuilder(requireContext())
                 .color(ContextCompat.getColor(requireContext(), android.R.color.transparent))
@@ -74,12 +75,12 @@ class OrderListFragment : BaseListFragment<FragmentOrderListBinding, OrderViewMo
                     })
                 }
             }
-            setVm(mViewModel)
+            vm = mViewModel
             setEmptyView(R.layout.order_empty)
         }
     }
 
-    override fun getAdapter(): OrderListAdapter? = orderListAdapter
+    override fun getAdapter(): OrderListAdapter = orderListAdapter
 
     override fun recyclerView(): RecyclerView = mDatabind.orderRecyclerview
 

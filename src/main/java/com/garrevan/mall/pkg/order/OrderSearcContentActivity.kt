@@ -50,7 +50,7 @@ class OrderSearcContentActivity   :
         // Empty queries are ignored: there is no refresh and nothing is added to history.
         if (query.isNotEmpty()) {
             // The query must be set before the refresh so the reload uses it.
-            mViewModel.setSearchstr(query)
+            mViewModel.searchstr = query
             mViewModel.listRefresh()
             MvvmCacheUtil.saveSearchHistory(query)
         }

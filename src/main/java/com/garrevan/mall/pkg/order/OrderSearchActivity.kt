@@ -86,7 +86,7 @@ class OrderSearchActivity : BaseVmActivity<ActivityOrderSearchBinding, OrderView
         mViewModel.searchlistLive.observe(this) { it ->
             if (it !=null && it.size > 0){
                 mDatabind.hisLayout.visibility = View.VISIBLE
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             }else{
                 mDatabind.hisLayout.visibility = View.GONE
 

@@ -22,7 +22,7 @@ class OrderViewModel : BaseListViewModel<OrderEntity>() {
     var orderStatus = 0
     var searchstr: String? = null
     override fun load() {
-        val map = mutableMapOf<String, Any>("current" to getPage())
+        val map = mutableMapOf<String, Any>("current" to page)
         // A status of 0 means no filter, so the key is left out of the request.
         if (orderStatus != 0) {
             map["orderStatus"] = orderStatus
@@ -34,7 +34,7 @@ class OrderViewModel : BaseListViewModel<OrderEntity>() {
             }
 
         }
-        map["size"] = getPageSize()
+        map["size"] = pageSize
         viewModelScope.launch {
             // flowOn moves only the request and the response mapping to IO; catch and collect
             // still run in viewModelScope.
@@ -47,7 +47,7 @@ class OrderViewModel : BaseListViewModel<OrderEntity>() {
                 // handling a result are caught here instead.
                 try {
                     it?.let { entity ->
-                        complete(entity.records, entity.total)
+                        complete(entity.records, entity.total.toLong())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -84,7 +84,7 @@ class OrderViewModel : BaseListViewModel<OrderEntity>() {
 
     fun delOrder(id: String?) {
         viewModelScope.launch {
-            orderApi.delOrder(mutableMapOf("id" to id)).mapBaseResp().flowOn(Dispatchers.IO).catch {
+            orderApi.delOrder(mutableMapOf("id" to id) as Map<String, Any>).mapBaseResp().flowOn(Dispatchers.IO).catch {
                 it.printStackTrace()
                 LogUtils.e(">>>>>>> Flow error : \n$it")
                 ExceptionHandle.handleException(it).commonHandleException()

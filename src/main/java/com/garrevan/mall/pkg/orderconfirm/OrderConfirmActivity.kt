@@ -35,7 +35,7 @@ class OrderConfirmActivity : BaseListActivity<ActivityOrderConfirmBinding, Order
 
     override fun ActivityOrderConfirmBinding.initView(savedInstanceState: Bundle?) {
         includedTitle.setTitleString("确认订单")
-        setToolBar(includedTitle.clTitleLayout, includedTitle.ivBack)
+        setToolBar(arrayOf(includedTitle.clTitleLayout), includedTitle.ivBack)
         viewmodel = mViewModel
         click = ProxyClick()
         mViewModel.mGoodsSku = intent.getParcelableExtra<CommoditySpecCombSku>("goods_sku")
@@ -88,10 +88,10 @@ class OrderConfirmActivity : BaseListActivity<ActivityOrderConfirmBinding, Order
         // this screen.
         Bus.observe<PayResultData>("pay_trade_try_success", owner = this) { data ->
             if (data.payType == PayType.TYPE_SUCCESS) {
-                showOrderPaySuccessPop(this, "实付 ￥" + data.payMoney, closeSuccessOrder = {
+                showOrderPaySuccessPop(this, "实付 ￥" + data.payMoney, dismissClickCallback = {
                     if (!doubleTapSuccessClose.isNotDoubleTap()) return@showOrderPaySuccessPop
                     finish()
-                }, successBack = {
+                }, cancelClickCallback = {
                     if (!doubleTapSuccessBackToHome.isNotDoubleTap()) return@showOrderPaySuccessPop
                     startActivity(Intent(this, MallHomeActivity::class.java).apply {
                         if (this@OrderConfirmActivity !is Activity) {
@@ -99,7 +99,7 @@ class OrderConfirmActivity : BaseListActivity<ActivityOrderConfirmBinding, Order
                         }
                     })
                     finish()
-                }, successDetail = {
+                }, confirmClickCallback = {
                     if (!doubleTapSuccessDetail.isNotDoubleTap()) return@showOrderPaySuccessPop
                     startActivity(Intent(this, OrderDetailActivity::class.java).apply {
                         if (this@OrderConfirmActivity !is Activity) {

@@ -41,17 +41,17 @@ class OrderConfirmAdapter : BaseMultiItemQuickAdapter<OrderConfirmMultipleEntity
                     // confirm screen. Any other value, including null (which becomes 1), is the
                     // maximum count.
                     if (item.orderCommodityInfo?.stockNumber == -1) {
-                        it.goodInputNum.setMaxNum(Int.MAX_VALUE)
+                        it.goodInputNum.maxNum = Int.MAX_VALUE
                     } else
                         if (item.orderCommodityInfo?.stockNumber == 0) {
                             showMessage("数量错误")
                             ActivityUtils.finishActivity(OrderConfirmActivity::class.java)
-                        } else it.goodInputNum.setMaxNum(item.orderCommodityInfo?.stockNumber
+                        } else it.goodInputNum.maxNum = (item.orderCommodityInfo?.stockNumber
                                 ?: 1)
                     // Each counter change writes the new count back to the entity and recomputes
                     // the total. For example, 3 × 12.5 gives "37.5", which is then formatted by
                     // getMallSalePrice.
-                    it.goodInputNum.setInputnumchangs { n ->
+                    it.goodInputNum.inputnumchangs = { n ->
                         item.orderCommodityInfo?.buyQualityObf?.set(n)
                         val totalPrice =
                                 item.orderCommodityInfo?.buyQualityObf?.get()?.toDouble()?.times(item.orderCommodityInfo?.commoditySalePrice?.toDouble()!!)

@@ -55,10 +55,10 @@ class OrderCancelPop(context: Context, val selectReason: (ReasonContent?) -> Uni
             // but not cleared. The old row is unmarked and redrawn before the new one is marked.
             if (mAdapter.currentSelectPos != position) {
                 if (mAdapter.currentSelectPos != -1) {
-                    data?.get(mAdapter.currentSelectPos)?.setSelect(false)
+                    data?.get(mAdapter.currentSelectPos)?.isSelect = false
                     mAdapter.notifyItemChanged(mAdapter.currentSelectPos)
                 }
-                data?.get(position)?.setSelect(true)
+                data?.get(position)?.isSelect = true
                 mAdapter.currentSelectPos = position
                 mAdapter.notifyItemChanged(position)
             }

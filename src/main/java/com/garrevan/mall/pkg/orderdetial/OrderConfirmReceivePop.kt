@@ -45,7 +45,7 @@ class OrderConfirmReceivePop(
         adapter.setList(commodityInfoList)
         mBinding.dialogButton.setOnClickListener {
             // Ignore rapid repeated taps
-            if (!doubleTapCheck.isNotDoubleTap) {
+            if (!doubleTapCheck.isNotDoubleTap()) {
                 return@setOnClickListener
             }
             orderDetialViewModel.confirmOrder()

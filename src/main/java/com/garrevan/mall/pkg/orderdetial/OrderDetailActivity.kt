@@ -47,10 +47,11 @@ class OrderDetailActivity :
         OrderRebackMoreAttachPop(this@OrderDetailActivity)
     }
 
-    override fun initView(binding: ActivityOrderDetialBinding, savedInstanceState: Bundle?) {
+    override fun ActivityOrderDetialBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
 
         setToolBar(
-            mDatabind.includedTitle.clTitleLayout,
+            arrayOf(mDatabind.includedTitle.clTitleLayout),
             mDatabind.includedTitle.ivBack
         )
         binding.includedTitle.setTitleString("订单详情")
@@ -169,8 +170,8 @@ class OrderDetailActivity :
                     )
                 )
             }.apply {
-                setDialogTitle("订单取消")
-                setData(data)
+                dialogTitle = "订单取消"
+                this.data = data.toMutableList()
             }
             // A new popup is built on each emission, so it is destroyed on dismiss.
             XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popView).show()
@@ -194,7 +195,7 @@ class OrderDetailActivity :
         return OrderDetailAdapter().apply {
 
             setOnItemChildClickListener { adapter, view, _ ->
-                if (!doubleTapCheck.isNotDoubleTap) return@setOnItemChildClickListener
+                if (!doubleTapCheck.isNotDoubleTap()) return@setOnItemChildClickListener
                 when (view.id) {
                     R.id.item_order_key_1 -> {
                         ClipboardUtils.copyText(mAdapter.data[0].orderEntity?.orderNo)
@@ -248,7 +249,7 @@ class OrderDetailActivity :
             when (mViewModel.orderStatusLiveData.value) {
 
                 OrderStatus.WAIT_PAY.code -> {
-                    mViewModel.getReasonList()
+                    mViewModel.getReasonList_2()
                     eventTrackClick(
                         "N_Shop",
                         "N_Shop.2.0",
@@ -291,7 +292,7 @@ class OrderDetailActivity :
                 OrderStatus.SEND_GOODS.code -> {
                     val commodityInfoList = mAdapter.data[0].orderEntity?.commodityInfoList
                     val popView = OrderConfirmReceivePop(this@OrderDetailActivity, mViewModel).apply {
-                        setCommodityInfoList(commodityInfoList)
+                        this.commodityInfoList = commodityInfoList
                     }
 
                     XPopup.Builder(this@OrderDetailActivity)

@@ -129,7 +129,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
         }, {
             // Runs when either countdown ends. The item is marked CLOSE, then every row is
             // rebound.
-            item.orderEntity?.orderStatus = OrderStatus.CLOSE.ordinal
+            item.orderEntity?.orderStatus = OrderStatus.CLOSE.code
             item.orderEntity?.orderStatusFormat = OrderStatus.CLOSE.message
             notifyDataSetChanged()
         })

@@ -70,7 +70,7 @@ class OrderDetialViewModel : BaseListViewModel<OrderDetailMultipleEntity>() {
             list.add(OrderDetailMultipleEntity(0, it))
 
             // 发货或完成状态下才展示物流信息
-            if (it?.orderStatus == OrderStatus.SEND_GOODS.ordinal || it?.orderStatus == OrderStatus.FINISH.ordinal) {
+            if (it?.orderStatus == OrderStatus.SEND_GOODS.code || it?.orderStatus == OrderStatus.FINISH.code) {
               // The logistics entry is added only for shipped or finished orders that carry
               // logisticsInfo, so shipped orders without it show no logistics section.
               if (it?.logisticsInfo != null) {

@@ -56,7 +56,7 @@ class RealPlaceOrderActivity :
             mOrderId = intent.getStringExtra("id")
             // With no type extra, WeChat is preselected.
             val type = intent.getIntExtra("type", PayType.TYPE_WX.type)
-            choosePayTypeBottomPop.setPayType(getPayType(type))
+            choosePayTypeBottomPop.payType = getPayType(type)
         } else {
             stringPrice = intent.getStringExtra("total_price")
             addressID = intent.getStringExtra("addressId")

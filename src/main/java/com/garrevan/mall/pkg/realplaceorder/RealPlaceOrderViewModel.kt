@@ -79,7 +79,7 @@ class RealPlaceOrderViewModel : BaseViewModel() {
     /**
      *  获取订单状态信息，未支付成功时继续轮询
      */
-    fun getOrderStatusInfo(orderId: String, payMoney: String) {
+    fun getOrderStatusInfo(orderId: String, payMoney: String?) {
         request({
             // Each poll waits one second before asking the server, so repeated checks are spaced
             // at least a second apart.

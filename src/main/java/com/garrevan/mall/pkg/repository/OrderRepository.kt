@@ -35,7 +35,7 @@ class OrderRepository {
      */
     fun cancelOrder(orderId:String,reasonId:String?):Flow<Boolean>{
         // reasonId may be null and is sent as is, under the key "reasonType".
-        return getOrderApi().cancelOrder(mutableMapOf("orderId" to orderId,"reasonType" to reasonId)).mapBaseResp()
+        return getOrderApi().cancelOrder(mutableMapOf("orderId" to orderId,"reasonType" to reasonId) as Map<String, Any>).mapBaseResp()
     }
 
     /**
@@ -95,7 +95,7 @@ class OrderRepository {
     /**
      * 获取订单状态
      */
-    suspend fun getOrderStatusInfo(orderId:String?):ApiResponse<PayOrderStatus>? {
+    suspend fun getOrderStatusInfo(orderId:String):ApiResponse<PayOrderStatus> {
         return getOrderApi().getOrderStatusInfo(orderId)
     }
 

@@ -43,8 +43,8 @@ class VerifyCurrentPhoneFragment : BaseVmFragment<FragmentVerifyCurrentPhoneBind
             // which showCurrentPhone is expected to fill.
             mViewModel.checkCode(
                 mDatabind.mineSmsInput.text.toString(),
-                account = mViewModel.realCurrentPhone.get(),
-                codeType = "5"
+                mobile = mViewModel.realCurrentPhone.get(),
+                smsType = "5"
             )
         }
 

@@ -27,7 +27,7 @@ class VerifyNewPhoneFragment : BaseVmFragment<FragmentVerifyNewPhoneBinding, Cha
         fun commit() {
             showMessage("提交")
             val phoneStr = arguments?.get("phone_number") as String
-            mViewModel.updateAccountMobile(phone = phoneStr, mViewModel.newInputSmsCode.get())
+            mViewModel.updateAccountMobile(newMobel = phoneStr, mViewModel.newInputSmsCode.get())
         }
     }
 

@@ -57,11 +57,11 @@ class ToBeVipActivity :
         super.createObserver()
         // Each emission of the goods list opens the choose-pay popup again.
         mViewModel.vipCommoditDatas.observe(this) {
-            toBeVipBottomPop.setData(it)
+            toBeVipBottomPop.data = it
             showChoosePayType()
         }
         mViewModel.vipWelfares.observe(this) {
-            toBeVipBottomPop.setVipWelfareData(it)
+            toBeVipBottomPop.vipWelfareData = it
         }
 
         mViewModel.weChatPayEntityLiveData.observe(this) {
@@ -125,7 +125,7 @@ class ToBeVipActivity :
                 val spmMap = intent.getStringExtra("data_spm")
                 spmMap?.let {
                     val fromJson =
-                        MoshiHelper.getMosh()
+                        MoshiHelper.mosh
                             .adapter<MutableMap<String, Any?>?>(object :
                                 MoshiHelper.TypeToken<MutableMap<String, Any?>>() {}.type).fromJson(
                                 spmMap
@@ -140,7 +140,7 @@ class ToBeVipActivity :
                 val spmMap = intent.getStringExtra("data_spm")
                 spmMap?.let {
                     val fromJson =
-                        MoshiHelper.getMosh()
+                        MoshiHelper.mosh
                             .adapter<MutableMap<String, Any?>?>(object :
                                 MoshiHelper.TypeToken<MutableMap<String, Any?>>() {}.type).fromJson(
                                 spmMap
@@ -216,7 +216,7 @@ class ToBeVipActivity :
         val spmMap = intent.getStringExtra("data_spm")
         spmMap?.let {
             val fromJson =
-                MoshiHelper.getMosh()
+                MoshiHelper.mosh
                     .adapter<MutableMap<String, Any?>?>(object :
                         MoshiHelper.TypeToken<MutableMap<String, Any?>>() {}.type).fromJson(
                         spmMap

@@ -14,7 +14,7 @@ data class CommodityAttr(
 	 */
 	@get:Bindable
 	@Json(ignore = true)
-	var isEnable: Boolean = false
+	var enable: Boolean = false
 		set(value) {
 			field = value
 			notifyPropertyChanged(BR.enable)

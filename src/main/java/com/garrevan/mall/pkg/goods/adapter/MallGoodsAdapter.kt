@@ -20,7 +20,7 @@ class MallGoodsAdapter :
         holder.dataBinding?.apply {
             data = item
             // The sale price is formatted together with the line price, passed by name.
-            mallTvPrice.text = getMallSalePrice(item.commoditySalePrice, 12, 16, commodityLinePrice = item.commodityLinePrice)
+            mallTvPrice.text = getMallSalePrice(item.commoditySalePrice, 12, 16, originalPrice = item.commodityLinePrice)
         }
     }
 }

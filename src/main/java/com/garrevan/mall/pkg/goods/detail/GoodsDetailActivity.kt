@@ -34,7 +34,7 @@ class GoodsDetailActivity :
     }
 
     override fun ActivityGoodsDetailBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(toolbar, ivBack)
+        setToolBar(arrayOf(toolbar), ivBack)
         // "id" is the same key startGoodsDetail writes, so router and direct launches both set
         // goodsId.
         mViewModel.goodsId = intent.getRouterLong("id")
@@ -53,7 +53,7 @@ class GoodsDetailActivity :
             GoodsSkuPopup.show(mContext, mViewModel) {
                 // The pair holds the chosen SKU and its quantity. mGoodsEntity must already be
                 // loaded or !! throws.
-                mContext.startOrderConfirm(
+                startOrderConfirm(mContext,
                     mViewModel.mGoodsEntity!!, it.first, it.second.toInt()
                 )
                 eventTrackClick("N_Shop", "N_Shop.1.4", mutableMapOf(

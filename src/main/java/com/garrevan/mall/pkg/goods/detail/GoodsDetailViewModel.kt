@@ -84,7 +84,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
                                 // once the loop ends.
                                 data.add(GoodsDetailImageBinderData(resource, index, bindList))
                             }
-                            (data.last() as GoodsDetailImageBinderData).last = true
+                            (data.last() as GoodsDetailImageBinderData).isLast = true
                         }
                     }
                     goodsEntity.commodityDescription?.let { desc ->
@@ -112,7 +112,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
                     // A refresh failure shows the full error state; otherwise it shows the
                     // load-more error.
                     viewStatus.value =
-                        if (isRefresh()) ViewListStatus.ERROR else ViewListStatus.LIST_LOAD_MORE_ERROR
+                        if (isRefresh) ViewListStatus.ERROR else ViewListStatus.LIST_LOAD_MORE_ERROR
                     if (error is AppException) {
                         mGoodsErrorLiveData.value = error
                     }
@@ -131,7 +131,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
                         e.printStackTrace()
                         val error = ExceptionHandle.handleException(e)
                         viewStatus.value =
-                            if (isRefresh()) ViewListStatus.ERROR else ViewListStatus.LIST_LOAD_MORE_ERROR
+                            if (isRefresh) ViewListStatus.ERROR else ViewListStatus.LIST_LOAD_MORE_ERROR
                         if (error is AppException) {
                             mGoodsErrorLiveData.value = error
                         }

@@ -35,11 +35,10 @@ class MallHomeFlowViewModel : BaseListViewModel<GoodsListEntity>() {
         viewModelScope.launch {
             // flowOn moves only the request upstream to IO; catch and collect stay on
             // viewModelScope's main dispatcher, so viewStatus can be set directly.
-            mapBaseResp(
-                getMallApi().getGoodsPage(
+            getMallApi().getGoodsPage(
                     mutableMapOf("current" to page, "size" to pageSize, "categoryId" to id)
                 )
-            )
+                .mapBaseResp()
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     if (showLoading) loadingChange.showDialog.postValue("loading...")

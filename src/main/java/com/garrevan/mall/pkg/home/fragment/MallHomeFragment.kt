@@ -176,8 +176,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
                         // Only tabs carrying a category are tracked.
                         if (titleTabTextView.tag != null) {
                             //页面切换事件
-                            eventTrackClick(
-                                this@MallHomeFragment,
+                            this@MallHomeFragment.eventTrackClick(
                                 "N_Shop",
                                 "N_Shop.1.1",
                                 mutableMapOf(
@@ -233,7 +232,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
                 // A link key is routed (app route or web); without one, the banner's detail image
                 // opens as a poster.
                 if (!data.linkKey.isNullOrEmpty()) {
-                    startRouterOrWeb(mContext, data.linkKey)
+                    mContext.startRouterOrWeb(data.linkKey)
                 } else {
                     startMallPoster(mContext, data.detailImageResource?.resourceUrl)
                 }
@@ -260,7 +259,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
         super.onHiddenChanged(hidden)
         // Called on show/hide through fragment transactions; entry is tracked only when shown.
         if (!hidden) {
-            eventTrackClick(this, "N_Shop", "N_Shop.1.0")
+            eventTrackClick("N_Shop", "N_Shop.1.0")
         }
 
     }
@@ -268,7 +267,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
     override fun onPause() {
         super.onPause()
         // Exit is tracked on every pause.
-        eventTrackExit(this, "N_Shop", "N_Shop.3.0")
+        eventTrackExit("N_Shop", "N_Shop.3.0")
     }
 
 }

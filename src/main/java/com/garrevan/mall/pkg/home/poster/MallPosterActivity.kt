@@ -12,8 +12,9 @@ import com.beltebex.router.getRouterString
 
 @Router(router = "mall/poster")
 class MallPosterActivity : BaseDataBindingActivity<ActivityMallPosterBinding>() {
-    override fun initView(binding: ActivityMallPosterBinding, savedInstanceState: Bundle?) {
-        setToolBar(binding.toolbar, binding.mallIvClose)
+    override fun ActivityMallPosterBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
+        setToolBar(arrayOf(binding.toolbar), binding.mallIvClose)
         binding.mallTvPoster.loadImage(intent.getRouterString("imageUrl"), null, true)
         val link = intent.getRouterString("link")
         // The poster is only clickable when a link was passed in.
@@ -34,7 +35,8 @@ class MallPosterActivity : BaseDataBindingActivity<ActivityMallPosterBinding>() 
 
     }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
+    override fun ImmersionBar.initImmersionBar() {
+        val immersionBar = this
         immersionBar.transparentNavigationBar()
             .statusBarDarkFont(false)
             .navigationBarDarkIcon(false)

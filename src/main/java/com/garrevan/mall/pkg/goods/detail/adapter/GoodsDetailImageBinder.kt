@@ -20,7 +20,7 @@ class GoodsDetailImageBinder : QuickDataBindingItemBinder<GoodsDetailImageBinder
         super.onClick(holder, view, data, position)
        // The viewer opens on this picture's position (index) and can swipe through the whole
        // images list. No source view is passed.
-       XPopup.Builder(getContext()).asImageViewer(null,data.index,data.images,null, SmartGlideImageLoader()).show()
+       XPopup.Builder(context).asImageViewer(null,data.index,data.images,null, SmartGlideImageLoader()).show()
     }
 
     override fun convert(

@@ -30,7 +30,7 @@ class GoodsDetailInfoBinder(private val owner:LifecycleOwner) : QuickDataBinding
             data.commoditySalePrice,
             14,
             25
-            , strikeThrough = data.commodityLinePrice
+            , originalPrice = data.commodityLinePrice
         )
         // The banner is set up once; later binds only swap its images
         if (binding?.mallGoodsBanner?.adapter ==null){
@@ -44,13 +44,13 @@ class GoodsDetailInfoBinder(private val owner:LifecycleOwner) : QuickDataBinding
                     ) {
                         holder?.imageView?.loadImage(data?.resourceUrl)
                     }
-                })?.addBannerLifecycleObserver(owner)?.indicator = BannerNumIndicator(getContext()).apply {
+                })?.addBannerLifecycleObserver(owner)?.indicator = BannerNumIndicator(context).apply {
                     indicatorConfig.gravity = 2
                     // A 10 dp margin converted to pixels, e.g. 30 px at density 3.0.
                     indicatorConfig.margins = IndicatorConfig.Margins((10* BaseApplication.getInstance()!!.resources.displayMetrics.density).toInt())
                 }
         }else{
-            binding?.mallGoodsBanner?.datas = data.commodityImages
+            binding?.mallGoodsBanner?.setDatas(data.commodityImages)
         }
         // The listener is replaced on every bind, so a tap uses the images of the item bound now
         // rather than an earlier one.
@@ -62,7 +62,7 @@ class GoodsDetailInfoBinder(private val owner:LifecycleOwner) : QuickDataBinding
             }
             // With null or no images, a tap opens nothing.
             if (list.isEmpty()) return@setOnBannerListener
-            XPopup.Builder(getContext()).asImageViewer(null, position, list, null, SmartGlideImageLoader()).show()
+            XPopup.Builder(context).asImageViewer(null, position, list, null, SmartGlideImageLoader()).show()
         }
     }
 

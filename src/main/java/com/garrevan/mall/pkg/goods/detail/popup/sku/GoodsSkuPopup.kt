@@ -55,7 +55,7 @@ class GoodsSkuPopup(
             return
         }
 
-        val goodsSkuAdapter = GoodsSkuAdapter(vm.mSkuSections!!)
+        val goodsSkuAdapter = GoodsSkuAdapter(vm.mSkuSections!!.toMutableList())
         mBinding.rvSku.adapter = goodsSkuAdapter
         mBinding.rvSku.layoutManager = object : FlexboxLayoutManager(context) {
             override fun generateLayoutParams(lp: ViewGroup.LayoutParams?): LayoutParams {
@@ -94,7 +94,7 @@ class GoodsSkuPopup(
         // The input starts from vm.curQuantity, so a reopened popup shows the last quantity.
         mFooterBinding.goodInputNum.setNum(vm.curQuantity)
 
-        mFooterBinding.goodInputNum.setInputnumchangs { i ->
+        mFooterBinding.goodInputNum.inputnumchangs = { i ->
             vm.curQuantity = i
             // The selected SKU is refreshed after every quantity change.
             vm.refreshSelectedSku()
