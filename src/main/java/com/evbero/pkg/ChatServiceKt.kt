@@ -14,4 +14,5 @@ val chatService: ChatService by lazy {
     )
 }
 
+@JvmName("chatServiceOf")
 fun getChatService() = chatService

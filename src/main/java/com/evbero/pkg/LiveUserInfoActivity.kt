@@ -50,7 +50,7 @@ class LiveUserInfoActivity : BaseVmActivity<ActivityLiveuserinfoBinding, LiveUse
         super.createObserver()
         mViewModel.avalive.observe(this){
            // Each emission replaces the whole adapter list rather than appending to it.
-           usadapter.setNewInstance(it)
+           usadapter.setNewInstance(it.toMutableList())
         }
         mViewModel.isvipLive.observe(this){
             mDatabind.isvip = it

@@ -88,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.evbero.mall.export.DataBinderMapperImpl());
         result.add(new com.evbero.message.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.mine.export.DataBinderMapperImpl());
+        result.add(new com.evbero.mine.pkg.DataBinderMapperImpl());
+        result.add(new com.evbero.spine_libgdx.DataBinderMapperImpl());
         result.add(new com.beltebex.router.DataBinderMapperImpl());
         return result;
     }

@@ -73,7 +73,7 @@ class NewHomeFragment : BaseListFragment<FragmentNewHomeBinding, NewHomeViewMode
                 mDatabind.viewPager2
             ) { tab: TabLayout.Tab, pos ->
                 val title = catetory.categories?.get(pos)?.categoryName ?: ""
-                val tabTextView = MyTabTextView(context)
+                val tabTextView = MyTabTextView(requireContext())
                 tabTextView.tag = catetory.categories?.get(pos)
                 tabTextView.gravity = Gravity.CENTER
                 // The first tab is styled as selected here because the selection listener below is
@@ -226,10 +226,10 @@ class NewHomeFragment : BaseListFragment<FragmentNewHomeBinding, NewHomeViewMode
      * types.
      */
     override fun getAdapter(): BaseBinderAdapter = BaseBinderAdapter().apply {
-        addItemBinder(HomeBannerData::class.java, HomeBannerBinder(this@NewHomeFragment, pageSession))
-        addItemBinder(HomeNavEntity::class.java, HomeNavBinder(pageSession))
-        addItemBinder(NovaSerivalListEntity::class.java, HomeNovaSerialBinder(pageSession, mViewModel))
-        addItemBinder(HomeActorInteractive::class.java, HomeActorInteractiveBinder(pageSession))
+        addItemBinder(HomeBannerData::class.java, HomeBannerBinder(this@NewHomeFragment, getPageSession()))
+        addItemBinder(HomeNavEntity::class.java, HomeNavBinder(getPageSession()))
+        addItemBinder(NovaSerivalListEntity::class.java, HomeNovaSerialBinder(getPageSession(), mViewModel))
+        addItemBinder(HomeActorInteractive::class.java, HomeActorInteractiveBinder(getPageSession()))
     }
 
     override fun recyclerView(): RecyclerView = mDatabind.recyclerView

@@ -92,7 +92,7 @@ class NewHomeViewModel : BaseListViewModel<Any>() {
                     try {
                         // catch handles only upstream failures, so exceptions thrown while
                         // consuming data are caught here instead.
-                        super.complete(data)
+                        super.complete(data, null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ExceptionHandle.handleException(e)
@@ -106,14 +106,13 @@ class NewHomeViewModel : BaseListViewModel<Any>() {
         // The popup is fetched only after the category request succeeds, so a failed category load
         // shows no popup.
         request(
-            this,
-            request = { model.getDiscoverCategoryList() },
+            { model.getDiscoverCategoryList() },
             success = {
                 getUserCurrencyCompensate()
                 findCategoryLiveData.value = it
             },
             error = {
-                showMessage(this, it.errorMsg)
+                showMessage(it.errorMsg)
             }
         )
     }

@@ -82,13 +82,13 @@ class LiveActivity :
                         // The next content is started only if there is no dialogue audio, the
                         // audio loops, or it has stopped. Otherwise isSoundNext hands the step to
                         // the sound player's onCompletion.
-                        if (soundResourceCode == null || curEventContent?.audioResourceInfo?.isCycle() == true
+                        if (soundResourceCode == null || curEventContent?.audioResourceInfo?.isCycle == true
                             || soundPlayer?.isPlaying() != true
                         ) {
                             // Standby content keeps looping. An entry clipped earlier by
                             // animationEnd gets its full length back, or every loop would stop at
                             // the old cut.
-                            entry?.loop = curEventContent?.isStandby() ?: false
+                            entry?.loop = curEventContent?.isStandby ?: false
                             if (entry?.loop == true
                                 && entry.animation?.duration != null
                                 && entry.animationEnd != entry.animation.duration
@@ -104,7 +104,7 @@ class LiveActivity :
                     && ((remaining / 1000F) < entry.animation.duration)
                     && entry.animation?.name != null
                 ) {
-                    spineAdapter.getBackgroundSpine()?.run {
+                    spineAdapter.backgroundSpine?.run {
                         val bg = setAnimation(entry.animation?.name)
                         if (bg != null) {
                             // remaining is in milliseconds while Spine times are in seconds; 2500
@@ -135,9 +135,9 @@ class LiveActivity :
                 // If needToHide is set, the layer is removed.
                 if (mViewModel.judgeAnimEnd(mViewModel.curEventContentStartTime, animaDuration)) {
                     entry?.listener = null
-                    entry?.loop = curEventContent?.isStandby() ?: false
+                    entry?.loop = curEventContent?.isStandby ?: false
                     if (needToHide) {
-                        spineAdapter.setCharacterSpine(null)
+                        spineAdapter.characterSpine = null
                     }
                 } else {
                     entry?.loop = true
@@ -153,9 +153,9 @@ class LiveActivity :
                 // Same rule as the character layer, applied to the foreground spine.
                 if (mViewModel.judgeAnimEnd(mViewModel.curEventContentStartTime, animaDuration)) {
                     entry?.listener = null
-                    entry?.loop = curEventContent?.isStandby() ?: false
+                    entry?.loop = curEventContent?.isStandby ?: false
                     if (needToHide) {
-                        spineAdapter.setForegroundSpine(null)
+                        spineAdapter.foregroundSpine = null
                     }
                 } else {
                     entry?.loop = true
@@ -203,7 +203,7 @@ class LiveActivity :
         // A new live entity stops both audio players and clears the dialogue before the new
         // content arrives.
         mViewModel.mLiveEntity.observe(this) { entity ->
-            mInfoFragment.setMLiveEntity(entity)
+            mInfoFragment.mLiveEntity = entity
             showLoading(0)
             playBgm(null)
             playSound(null)
@@ -219,9 +219,9 @@ class LiveActivity :
             tvDebugForegroundInfo?.text = null
             playAnim(eventContent)
             tvDebugEventInfo?.text = buildString {
-                append(mViewModel.mLiveEntity.value?.getName())
+                append(mViewModel.mLiveEntity.value?.name)
                 append('\n')
-                append(mViewModel.curCommonEvent?.liveEventBase?.getName())
+                append(mViewModel.curCommonEvent?.liveEventBase?.name)
             }
         }
         mViewModel.liveEndLiveData.observe(this) { endBean ->
@@ -242,8 +242,8 @@ class LiveActivity :
         showLoading(0)
     }
 
-    fun selectedBranch(branchList: List<LiveCommonEvent>) {
-        mViewModel.selectedBranch(branchList)
+    fun selectedBranch(branchList: List<LiveCommonEvent>?) {
+        mViewModel.selectedBranch(branchList?.toMutableList())
     }
 
     fun nextLive() {
@@ -272,10 +272,10 @@ class LiveActivity :
 
     override fun onBackPressed() {
         eventTrackExit(
-            event = "N_LiveIndex",
-            eventId = "N_LiveIndex.1.5",
-            map = mutableMapOf(
-                "liveGroupId" to mViewModel.mLiveEntity.value?.getId(),
+            currentUrl = "N_LiveIndex",
+            spm = "N_LiveIndex.1.5",
+            param = mutableMapOf(
+                "liveGroupId" to mViewModel.mLiveEntity.value?.id,
                 "liveEventId" to mViewModel.curCommonEvent?.liveEventId,
             )
         )
@@ -306,9 +306,9 @@ class LiveActivity :
                             val duration = eventContent.sceneAnimaResourceInfo?.animaDuration?.div(1000F)!!
                             if (duration < animDuration) {
                                 bgEntry.animationEnd = duration
-                                loop = eventContent.isStandby()
+                                loop = eventContent.isStandby
                             } else if (duration == animDuration || abs(duration - animDuration) < 300F) {
-                                loop = eventContent.isStandby()
+                                loop = eventContent.isStandby
                             } else {
                                 loop = true
                             }
@@ -322,9 +322,9 @@ class LiveActivity :
                             mInfoFragment.setLiveEvent(mViewModel.behaviorLiveData.value)
                             // The dialogue is cleared at live end, and standby content does not
                             // replace the dialogue already shown.
-                            if (mViewModel.isLiveEnd()) {
+                            if (mViewModel.isLiveEnd) {
                                 mInfoFragment.setLiveEventContent(null)
-                            } else if (!eventContent.isStandby()) {
+                            } else if (!eventContent.isStandby) {
                                 mInfoFragment.setLiveEventContent(eventContent)
                             }
                             playSound(eventContent.audioResourceInfo)
@@ -355,8 +355,8 @@ class LiveActivity :
                 // Loading is asynchronous, so a spine that arrives after the content has changed
                 // is dropped instead of being bound.
                 if (curEventContent == eventContent) {
-                    if (spineAdapter.getCharacterSpine() != this) {
-                        spineAdapter.setCharacterSpine(this)
+                    if (spineAdapter.characterSpine != this) {
+                        spineAdapter.characterSpine = this
                     }
                     this?.run(bindSpine)
                 }
@@ -365,7 +365,7 @@ class LiveActivity :
             // no character.
             return
         }
-        spineAdapter.setCharacterSpine(null)
+        spineAdapter.characterSpine = null
     }
 
     private fun playForegroundAnim(eventContent: LiveEventContent) {
@@ -381,15 +381,15 @@ class LiveActivity :
             }
             spineAdapter.loadForeground(this) {
                 if (curEventContent == eventContent) {
-                    if (spineAdapter.getForegroundSpine() != this) {
-                        spineAdapter.setForegroundSpine(this)
+                    if (spineAdapter.foregroundSpine != this) {
+                        spineAdapter.foregroundSpine = this
                     }
                     this?.run(bindSpine)
                 }
             }
             return
         }
-        spineAdapter.setForegroundSpine(null)
+        spineAdapter.foregroundSpine = null
     }
 
     private fun nextRunUiEventContent() {
@@ -469,13 +469,13 @@ class LiveActivity :
                 // the live view is shown only when it completes.
                 spineAdapter.loadingSpine {
                     if (this != null) {
-                        if (spineAdapter.getBackgroundSpine() == null) {
-                            spineAdapter.setBackgroundSpine(this)
+                        if (spineAdapter.backgroundSpine == null) {
+                            spineAdapter.backgroundSpine = this
                         }
-                        if (spineAdapter.getBackgroundSpine() == this) {
+                        if (spineAdapter.backgroundSpine == this) {
                             // Guards against restarting the exit animation when this runs again
                             // while it is already playing.
-                            if (spineAdapter.getBackgroundSpine()?.state?.getCurrent(0)?.animation?.name != "3_xiaoshi") {
+                            if (spineAdapter.backgroundSpine?.state?.getCurrent(0)?.animation?.name != "3_xiaoshi") {
                                 val bg = this.setAnimation("3_xiaoshi", false)
                                 if (bg != null) {
                                     // No mixing, so the exit starts at once instead of blending
@@ -515,15 +515,15 @@ class LiveActivity :
                 }
                 spineAdapter.loadingSpine {
                     if (this != null) {
-                        if (spineAdapter.getBackgroundSpine() == this) {
-                            val name = spineAdapter.getBackgroundSpine()?.state?.getCurrent(0)?.animation?.name
+                        if (spineAdapter.backgroundSpine == this) {
+                            val name = spineAdapter.backgroundSpine?.state?.getCurrent(0)?.animation?.name
                             // Repeated progress updates must not restart the intro that is already
                             // playing.
                             if (name == "1_chuxian" || name == "2_idle") {
                                 return@loadingSpine
                             }
                         }
-                        spineAdapter.setBackgroundSpine(this)
+                        spineAdapter.backgroundSpine = this
                         // The intro plays once, and the queued idle loop follows it.
                         this.setAnimation("1_chuxian", false)
                         this.addAnimation("2_idle", true)
@@ -617,7 +617,7 @@ class LiveActivity :
         setSoundReset(true)
         if (soundRes != null) {
             soundRes.resourceUrl?.run {
-                player.setLooping(soundRes.isCycle())
+                player.setLooping(soundRes.isCycle)
                 player.setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
                     override fun onError() {
                         cancelAudioJob(audioAndVideoSyncSoundJob)
@@ -686,7 +686,7 @@ class LiveActivity :
         setBgmReset(true)
         if (soundRes != null) {
             soundRes.resourceUrl?.run {
-                player.setLooping(soundRes.isCycle())
+                player.setLooping(soundRes.isCycle)
                 player.setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
                     override fun onError() {
                         cancelAudioJob(audioAndVideoSyncBgJob)
@@ -750,8 +750,8 @@ class LiveActivity :
     private fun cancelAudioJob(job: Job?) {
         if (job != null && job.isCompleted.not()) {
             job.cancel()
-            spineAdapter.getBackgroundSpine()?.run {
-                (spineAdapter.getCharacterSpine() ?: this).run {
+            spineAdapter.backgroundSpine?.run {
+                (spineAdapter.characterSpine ?: this).run {
                     val isCurrent = state.getCurrent(1) != null
                     if (isCurrent && state.getCurrent(1).animation?.name != "<empty>") {
                         state.setEmptyAnimation(1, 0F)?.alpha = 0F
@@ -762,10 +762,10 @@ class LiveActivity :
     }
 
     private fun speakingJudgment(player: AbstractPlayer, segments: List<SyncSoundResourceInfo.TimeSegment>) {
-        spineAdapter.getBackgroundSpine()?.run {
-            if (spineAdapter.getCanPlayTalkingAnim() == false) return
+        spineAdapter.backgroundSpine?.run {
+            if (spineAdapter.canPlayTalkingAnim == false) return
             val curS = player.getCurrentPosition()
-            val characterSpine = spineAdapter.getCharacterSpine() ?: this
+            val characterSpine = spineAdapter.characterSpine ?: this
             val current = characterSpine.state.getCurrent(1)
             LogUtils.i(">>>>>>>>>> speakingJudgment")
             var talking = false
@@ -779,7 +779,7 @@ class LiveActivity :
                         // adapter, and the check at the top then skips later ticks.
                         characterSpine.setAnimation("talk_start", true, 1)?.run {
                             alpha = 1F
-                        } ?: spineAdapter.setCanPlayTalkingAnim(false)
+                        } ?: run { spineAdapter.canPlayTalkingAnim = false }
                     }
                 }
             }
@@ -812,10 +812,10 @@ class LiveActivity :
         // The foreground event is only sent after a previous pause.
         if (isBackground) {
             eventTrackForeground(
-                event = "N_LiveIndex",
-                eventId = "N_LiveIndex.1.7",
-                map = mutableMapOf(
-                    "liveGroupId" to mViewModel.mLiveEntity.value?.getId(),
+                currentUrl = "N_LiveIndex",
+                spm = "N_LiveIndex.1.7",
+                param = mutableMapOf(
+                    "liveGroupId" to mViewModel.mLiveEntity.value?.id,
                     "liveEventId" to mViewModel.curCommonEvent?.liveEventId,
                 )
             )
@@ -825,10 +825,10 @@ class LiveActivity :
     override fun onPause() {
         super.onPause()
         eventTrackBackground(
-            event = "N_LiveIndex",
-            eventId = "N_LiveIndex.1.6",
-            map = mutableMapOf(
-                "liveGroupId" to mViewModel.mLiveEntity.value?.getId(),
+            currentUrl = "N_LiveIndex",
+            spm = "N_LiveIndex.1.6",
+            param = mutableMapOf(
+                "liveGroupId" to mViewModel.mLiveEntity.value?.id,
                 "liveEventId" to mViewModel.curCommonEvent?.liveEventId,
             ),
         )

@@ -278,7 +278,7 @@ internal class LiveRepository {
      * Spine合图资源：面具合图、场景合图、前景合图
      */
     private fun getDownloadAssets(
-        liveCommonEventList: MutableList<LiveCommonEvent>?, downloadRes: MutableList<String>
+        liveCommonEventList: List<LiveCommonEvent>?, downloadRes: MutableList<String>
     ): Int {
         var downloadSize = 0 // 统计下载资源的规模
         liveCommonEventList?.forEach { liveCommonEvent ->

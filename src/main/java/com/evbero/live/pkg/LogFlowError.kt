@@ -3,7 +3,6 @@ package com.evbero.live.pkg
 import com.blankj.utilcode.util.LogUtils
 import com.evbero.basenetwork.network.ExceptionHandle
 import com.evbero.common.network.entity.ApiResponse
-
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,4 +13,13 @@ internal suspend fun FlowCollector<ApiResponse<Boolean>>.logFlowError(e: Throwab
 
     LogUtils.e(">>>>>>> Flow error : \n$e")
     val exception = ExceptionHandle.handleException(e)
+}
+
+/**
+ * Only logs the error and hands it to ExceptionHandle; it never rethrows.
+ */
+internal fun logFlowError(e: Throwable) {
+    e.printStackTrace()
+    LogUtils.e(">>>>>>> Flow error : \n" + e)
+    ExceptionHandle.handleException(e)
 }

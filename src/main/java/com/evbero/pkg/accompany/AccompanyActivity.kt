@@ -44,7 +44,7 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
 
 
     override fun ActivityAccompanyBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(accompanyIvClose, accompanyIvTitle, imageView = accompanyIvClose)
+        setToolBar(arrayOf(accompanyIvClose, accompanyIvTitle), accompanyIvClose)
         viewModel = mViewModel
 
         accompanyIvAdd.setOnClickListener {
@@ -161,7 +161,7 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
         for (i in data.indices) {
             // 创建Fragment实例
             val fragment = AccompanyPageFragment.newInstance(
-                bundle = Bundle().apply {
+                data = Bundle().apply {
                     // Each page receives its entry under the "data" key, so the entry type must be
                     // Serializable.
                     putSerializable("data", data[i])

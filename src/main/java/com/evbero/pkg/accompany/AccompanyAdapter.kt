@@ -19,12 +19,12 @@ class AccompanyAdapter : BaseQuickAdapter<avatarCompanion, BaseViewHolder>(R.lay
             holder.setGone(R.id.ac_music_cl_lock, false)
             holder.setText(R.id.ac_music_name, item.name)
             // A missing duration sets null text, which leaves the view empty.
-            holder.setText(R.id.ac_music_time, item.audioResource?.resourceDuration?.let { unitFormatFoS(it) })
+            holder.setText(R.id.ac_music_time, item.audioResource?.resourceDuration?.let { it.unitFormatFoS() })
         } else {
             holder.setGone(R.id.ac_music_cl_unlock, false)
             holder.setGone(R.id.ac_music_cl_lock, true)
             holder.setText(R.id.ac_music_tv_name, item.name)
-            holder.setText(R.id.ac_music_tv_time, item.audioResource?.resourceDuration?.let { unitFormatFoS(it) })
+            holder.setText(R.id.ac_music_tv_time, item.audioResource?.resourceDuration?.let { it.unitFormatFoS() })
             // For example, fetterNumber 5 shows "+5羁绊值" and candyPaperNumber 3 shows "x3".
             holder.setText(R.id.ac_music_tv_jbz, "+" + item.fetterNumber + "羁绊值")
             holder.setText(R.id.ac_music_tv_heart, "x" + item.candyPaperNumber)

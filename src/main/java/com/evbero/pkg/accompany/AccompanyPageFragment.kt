@@ -3,6 +3,7 @@ package com.evbero.pkg.accompany
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
@@ -78,7 +79,7 @@ class AccompanyPageFragment
         (activity as? AccompanyActivity)?.let {
             // The wallet is taken from the host only when it is an AccompanyActivity. Otherwise
             // the view model's value is left as is.
-            mViewModel.wallet = it.wallet
+            mViewModel.wallet = it.getWallet()
         }
 
         // The "data" argument must be a contentsEntry. If it is missing or of another type, the
@@ -121,7 +122,7 @@ class AccompanyPageFragment
                             val has = wallet.candyPaperNumber!! >= data.candyPaperNumber!!
 
                             if (has) {
-                                entry.setRightClick {
+                                entry.rightClick = View.OnClickListener {
                                     if (unlockCheck.isNotDoubleTap()) {
                                         unlockAvatarCompanion(item)
                                     }
@@ -130,7 +131,7 @@ class AccompanyPageFragment
                                 entry.msg = "是否确认消耗${data.candyPaperNumber}蜜心糖，播放该陪伴录音？"
                                 entry.right = "确认"
                             } else {
-                                entry.setRightClick {
+                                entry.rightClick = View.OnClickListener {
                                     if (rechargeCheck.isNotDoubleTap()) {
                                         startActRecharge(mActivity)
                                     }

@@ -63,7 +63,7 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
         player.setDataSource(path)
         player.prepareAsync()
         player.setOnPreparedListener {
-            mViewModel.total_time.set(unitFormat(it.duration))
+            mViewModel.total_time.set(it.duration.unitFormat())
             mDatabind.playSeekPro.max=it.duration
         }
         // Re-enables play and pins the bar to its end, e.g. 215000 for a 3:35 track.
@@ -222,7 +222,7 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
             .onEach {
                 if (it) {
                     mDatabind.playSeekPro.progress=player.currentPosition
-                    mViewModel.current_time.set(unitFormat(player.currentPosition))
+                    mViewModel.current_time.set(player.currentPosition.unitFormat())
                 }
             }
             .catch {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.basenetwork.network.ExceptionHandle
 import com.evbero.common.ext.flow.mapBaseResp
-import com.evbero.common.ext.flow.subscribeResp
+import com.evbero.common.ext.flow.subscribe
 import com.evbero.common.utils.commonHandleException
 import com.evbero.export.WalletEntry
 import com.evbero.pkg.ChatRepository
@@ -16,13 +16,13 @@ class AccompanyViewmodel : BaseViewModel() {
     var accompanyLiveData: MutableLiveData<AccomPanyListEntry> = MutableLiveData()
     var wallet: ObservableField<WalletEntry> = ObservableField()
     fun getData() {
-        chatRepository.avatarCompanionList.mapBaseResp().subscribeResp(this) {
+        chatRepository.getAvatarCompanionList().mapBaseResp().subscribe(this) {
             try {
                 // A payload of another type throws ClassCastException here; the catch routes it to
                 // the shared handler instead of crashing.
-                this as AccomPanyListEntry
+                it as AccomPanyListEntry
                 // LiveData.setValue must be called on the main thread.
-                accompanyLiveData.value = this
+                accompanyLiveData.value = it
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -32,10 +32,10 @@ class AccompanyViewmodel : BaseViewModel() {
 
         // Started without waiting for the list request, and neither callback reads the other's
         // result.
-        chatRepository.wallet.mapBaseResp().subscribeResp(this) {
+        chatRepository.getWallet().mapBaseResp().subscribe(this) {
             try {
-                this as WalletEntry
-                wallet.set(this)
+                it as WalletEntry
+                wallet.set(it)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ExceptionHandle.handleException(e).commonHandleException()

@@ -32,7 +32,8 @@ class BackgroundCardFragment :
         return mDatabind.boxCardRecycler
     }
 
-    override fun initView(binding: FragmentBackgroundCardBinding, savedInstanceState: Bundle?) {
+    override fun FragmentBackgroundCardBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         // Adds space dividers around every edge, including before the first row, after the last
         // and on both sides.
         val divider = DividerBuilder(requireContext()).asSpace().size(10, 1)

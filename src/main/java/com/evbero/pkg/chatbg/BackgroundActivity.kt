@@ -28,10 +28,8 @@ class BackgroundActivity : BaseVmActivity<ActivityBackgroundBinding, BackgroundV
      * checkbox is checked.
      */
     var selectPosition: Int = -1
-    override fun initView(
-        binding: ActivityBackgroundBinding,
-        savedInstanceState: Bundle?
-    ) {
+    override fun ActivityBackgroundBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         setToolBar(arrayOf<View>(binding.bgIvClose, binding.tvTitle), binding.bgIvClose)
         val divider = DividerBuilder(mContext).asSpace().size(10, 1)
             .showFirstDivider().showSideDividers().showLastDivider().build()
@@ -105,12 +103,12 @@ class BackgroundActivity : BaseVmActivity<ActivityBackgroundBinding, BackgroundV
     override fun createObserver() {
         super.createObserver()
         mViewModel.imageLiveData.observe(this) {
-            backgroundCardAdapter.setNewInstance(it)
+            backgroundCardAdapter.setNewInstance(it.toMutableList())
         }
     }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.barColor(android.R.color.transparent).statusBarDarkFont(true)
+    override fun ImmersionBar.initImmersionBar() {
+        barColor(android.R.color.transparent).statusBarDarkFont(true)
             .fitsSystemWindows(false)
             .titleBarMarginTop(mDatabind.bgTvConfirm)
             .navigationBarDarkIcon(true)

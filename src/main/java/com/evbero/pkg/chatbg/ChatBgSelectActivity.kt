@@ -29,8 +29,9 @@ class ChatBgSelectActivity : BaseVmActivity<ActivityChatbgselectBinding, Backgro
         private val doubleTapTakePhoto = DoubleTapCheck()
     }
 
-    override fun initView(binding: ActivityChatbgselectBinding, savedInstanceState: Bundle?) {
-        setToolBar(binding.clTitle,binding.ivClose)
+    override fun ActivityChatbgselectBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
+        setToolBar(arrayOf(binding.clTitle),binding.ivClose)
         // If the extra is missing, id is null and the path segment below becomes the text "null".
         val id = intent.getStringExtra("id")
         binding.normalImage.setOnClickListener {

@@ -28,7 +28,7 @@ class FettleCarPlayViewModel : BaseViewModel() {
     var dataLive = MutableLiveData<FetterInfoEntry>()
 
     fun getFatterCardInfo(longExtra: String) {
-        val params = mutableMapOf(
+        val params = mutableMapOf<String, Any?>(
             "id" to longExtra
         )
         val flowBaseResp = chatRepository.getFetterCardDetail(params).mapBaseResp()

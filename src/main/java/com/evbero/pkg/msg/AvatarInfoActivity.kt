@@ -21,11 +21,11 @@ class AvatarInfoActivity:BaseVmActivity<ActivityAvatarinfoBinding,AvatartInfoVie
      * this adapter.
      */
     private val myCollectAdapter by lazy {
-        MemoryBoxItemAdapter(mneVipInfoService.userVipInfoUnsafe?.userVipFlag == true)
+        MemoryBoxItemAdapter(mneVipInfoService.getUserVipInfoUnsafe()?.userVipFlag == true)
     }
 
     override fun ActivityAvatarinfoBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(tvTitle,ivBack,back = ivBack)
+        setToolBar(arrayOf(tvTitle,ivBack),ivBack)
         tvTitle.text = "个人详情"
         // A missing or empty id closes the screen. onResume only requests data while mAvail is
         // non-null.

@@ -18,7 +18,7 @@ class AvatarInfoFlow2(
     private val viewModel: BaseViewModel,
     private val messageViewModel: MessageViewModel
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * flowOn moves only subscribe onto context; onStart, catch, onCompletion and collect stay in
      * the caller's scope. A null context leaves subscribe as is. onCompletion follows catch, so

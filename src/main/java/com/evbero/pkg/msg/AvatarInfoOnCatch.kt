@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles only upstream errors, including those thrown in onStart; it emits nothing, so the flow
  * then completes without a value.
  */
-class AvatarInfoOnCatch : suspend FlowCollector<ApiResponse<AvatarInfoEntry>>.(Throwable) -> Unit {
+class AvatarInfoOnCatch : suspend (FlowCollector<ApiResponse<AvatarInfoEntry>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResponse<AvatarInfoEntry>>, e: Throwable) {
         e.printStackTrace()
         LogUtils.e(">>>>>>> Flow error : \n$e")

@@ -6,7 +6,7 @@ import com.evbero.pkg.entity.AvatarInfoEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 class AvatarInfoOnStart2(private val showLoading: Boolean, private val viewModel: BaseViewModel) :
-    suspend FlowCollector<ApiResponse<AvatarInfoEntry>>.() -> Unit {
+    suspend (FlowCollector<ApiResponse<AvatarInfoEntry>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ApiResponse<AvatarInfoEntry>>) {
         if (showLoading) {
             // postValue lets this run on any collecting thread; AvatarInfoOnCompletion2 closes the

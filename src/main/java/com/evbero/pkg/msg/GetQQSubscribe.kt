@@ -35,5 +35,5 @@ internal suspend fun getQQSubscribe(
             commonHandleException(exception)
         }
         .onCompletion { if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false) }
-        .collect(GetQQCollector(messageViewModel))
+        .collect(MessageGetQQCollector(messageViewModel))
 }

@@ -24,6 +24,7 @@ import com.evbero.common.ext.unitFormatFoS
 import com.evbero.common.ext.unitFormatForVoice
 import com.evbero.common.ext.util.showToast
 import com.evbero.common.ext.view.loadImage
+import com.evbero.pkg.entity.ChatMessageEntry
 import com.evbero.pkg.msg.adapter.BaseMessageAdapter
 import com.evbero.pkg.msg.adapter.MessageType
 import com.beltebex.router.Warehouse
@@ -244,11 +245,11 @@ class MessageAdapter:BaseMessageAdapter() {
                         if (connected) {
                             //说明打通
                             item.record?.callTime?.apply {
-                                holder.setText(R.id.item_chat_right_tv_content,"通话时长:${this.toInt().unitFormatFoS()}")
+                                holder.setText(R.id.item_chat_left_tv_content,"通话时长:${this.toInt().unitFormatFoS()}")
                             }
 
                         }else{
-                            holder.setText(R.id.item_chat_right_tv_content,"暂未接通")
+                            holder.setText(R.id.item_chat_left_tv_content,"暂未接通")
                         }
                     }
 

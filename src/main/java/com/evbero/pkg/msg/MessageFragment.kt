@@ -143,9 +143,9 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
 
             msgRcChatcontent.adapter = messageAdapter
 
-            messageAdapter.setAnimationEnable(false)
+            messageAdapter.animationEnable = false
 
-            messageAdapter.setAvatarInfoEntry(mViewModel.avatartinfo.get())
+            messageAdapter.avatarInfoEntry = mViewModel.avatartinfo.get()
 
             mViewModel.getVipUpdataInfo_2()
 
@@ -225,7 +225,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
 
         mDatabind.msgTvVoice.setOnClickListener{
             if (!voiceTap.isNotDoubleTap())return@setOnClickListener
-            if (mViewModel.isVip()) {
+            if (mViewModel.isVip) {
                 if (mViewModel.electricityInfo == null && mViewModel.talkneedEle == 0) {
                     "未能获取您的电量".showToast()
                     return@setOnClickListener
@@ -276,7 +276,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
             if (!itemChildClickTap.isNotDoubleTap())return@setOnItemChildClickListener
             when (view.id) {
                 com.evbero.chat.pkg.R.id.ll_content->{
-                    messageAdapter.setLikePosition(position)
+                    messageAdapter.likePosition = position
                     val msg = messageAdapter.data.get(position).record
 
                     if (null!=msg && msg.voiceUrl?.contains("http") == true) {
@@ -344,39 +344,39 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
 
             when (view.id) {
                 com.evbero.chat.pkg.R.id.item_chat_left_tv_content -> {
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id.item_chat_left_tv_content)
                     showMenuPopup(2, v,p)
                 }
                 com.evbero.chat.pkg.R.id.item_chat_right_tv_content -> {
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id.item_chat_right_tv_content)
                     showMenuPopup(1, v,p)
                 }
                 com.evbero.chat.pkg.R.id.ll_content->{
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id.ll_content)
                     showMenuPopup(3, v,p)
                 }
                 com.evbero.chat.pkg.R.id._item_live_chat_send_content->{
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id._item_live_chat_send_content)
                     showMenuPopup(1, v,p)
                 }
                 com.evbero.chat.pkg.R.id._item_live_chat_content->{
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id._item_live_chat_content)
                     showMenuPopup(2, v,p)
                 }
                 com.evbero.chat.pkg.R.id.ll_live_voice_root->{
-                    messageAdapter.setClickPosition(position)
+                    messageAdapter.clickPosition = position
                     val v = view.findViewById<View>(com.evbero.chat.pkg.R.id.ll_live_voice_root)
                     showMenuPopup(3, v,p)
                 }
                 else -> {
                     // Any other child view clears the click position, so a menu callback or delete
                     // result cannot act on an earlier row.
-                    messageAdapter.setClickPosition(-1)
+                    messageAdapter.clickPosition = -1
                 }
             }
             return@setOnItemChildLongClickListener true
@@ -420,10 +420,10 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
             .offsetY((3 * BaseApplication.instance!!.resources.displayMetrics.density).toInt())
             .isRequestFocus(false)
             .asCustom(MessageItemPopu(mContext, type) { menu ->
-                if (messageAdapter.getClickPosition() == -1) return@MessageItemPopu
+                if (messageAdapter.clickPosition == -1) return@MessageItemPopu
                 // A click position of -1 means no row is targeted, so the callback returns before
                 // indexing the list.
-                val msg = messageAdapter.data.get(messageAdapter.getClickPosition())
+                val msg = messageAdapter.data.get(messageAdapter.clickPosition)
                 when (menu) {
                     Menu_ENUM.COLLECTION -> {
                         mViewModel.collectMsg(msg.record?.id.toString())
@@ -436,13 +436,13 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                             .show()
                     }
                     Menu_ENUM.TOCHAT -> {
-                        msg.setShowFy(true)
-                        messageAdapter.notifyItemChanged(messageAdapter.getClickPosition())
+                        msg.showFy = true
+                        messageAdapter.notifyItemChanged(messageAdapter.clickPosition)
                     }
                     Menu_ENUM.REPEAT_LISTEN->{
                         // Replay marks the row as the like position and clears the click position.
-                        messageAdapter.setLikePosition(messageAdapter.getClickPosition())
-                        messageAdapter.setClickPosition(-1)
+                        messageAdapter.likePosition = messageAdapter.clickPosition
+                        messageAdapter.clickPosition = -1
                     }
                     else -> {
                     }
@@ -450,14 +450,14 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
             }).show()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         if (requestCode == 2) {
             "未获取录音权限无法开启语音消息".showToast()
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         if (requestCode == 2) {
             showVoicePopu()
@@ -580,7 +580,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
         mViewModel.del_liveData.observe(this){
             if (null!=it){
                 val data = messageAdapter.data
-                val clickPosition = messageAdapter.getClickPosition()
+                val clickPosition = messageAdapter.clickPosition
 
                 // A delete result acts on the row that was long-pressed, not on the id sent back.
                 // The range check covers rows already removed or a position of -1, and the
@@ -588,7 +588,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                 if (clickPosition>=0&&clickPosition<data.size){
                     messageAdapter.remove(data[clickPosition])
                 }
-                messageAdapter.setClickPosition(-1)
+                messageAdapter.clickPosition = -1
             }
         }
 
@@ -621,7 +621,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
         }
 
         mViewModel.avatartinfoLiveData.observe(this) {
-            messageAdapter.setAvatarInfoEntry(it)
+            messageAdapter.avatarInfoEntry = it
         }
 
         mViewModel.historyData.observe(this) {
@@ -704,7 +704,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                 // playMusic for others would open the VIP prompt on every incoming message.
                 if (null!=it.voiceUrl){
                     mViewModel.musicPlayList.add(it)
-                    if (mViewModel.isVip()) {
+                    if (mViewModel.isVip) {
                         playMusic()
                     }
                 }
@@ -751,7 +751,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
 
                     // The in-place assignment and the readFlag changes go around the adapter's own
                     // notifications, so a full refresh is needed to redraw them.
-                    adapter.setLikePosition(adapter.data.size - 1)
+                    adapter.likePosition = adapter.data.size - 1
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -793,11 +793,11 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
 
         mViewModel.likeLiveData.observe(this){
             if (null!=it){
-                messageAdapter.setLikePosition(-1)
+                messageAdapter.likePosition = -1
                 val indexOf = messageAdapter.data.indexOf(it)
 
 
-                if (indexOf > 0) {
+                if (indexOf >= 0) {
                     val msg = messageAdapter.data.get(indexOf)
                     msg.record?.let {di ->
                         val starType = it.record?.starType
@@ -832,7 +832,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
      * moves on to the next item. When the list is empty the play index is reset to -1.
      */
     private fun playMusic(isUserVoice: Boolean=false) {
-        if (!mViewModel.isVip()&&!isUserVoice){
+        if (!mViewModel.isVip&&!isUserVoice){
             mneVipInfoService.toBeVip(mContext)
         }else{
             if (player.isPlaying) return
@@ -854,7 +854,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                         // The row whose record id matches the playing message is marked as the
                         // play index.
                         if (i.record?.id == msg.id) {
-                           messageAdapter.setPlayIndex(messageAdapter.data.indexOf(i))
+                           messageAdapter.playIndex = messageAdapter.data.indexOf(i)
                         }
                     }
                 }
@@ -863,7 +863,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                     // once.
                     mViewModel.musicPlayList.remove(msg)
                     if (mViewModel.musicPlayList.size>0)playMusic() else {
-                        messageAdapter.setPlayIndex(-1)
+                        messageAdapter.playIndex = -1
                     }
                 }
             }

@@ -275,7 +275,7 @@ class MessageViewModel : BaseViewModel() {
         chatrepository.getTalkHistories(historyParams).mapBaseResp()
             .subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    historyData.value = data?.records
+                    historyData.value = data?.records?.map { ChatMessageEntry(it) }
                 }
             }
     }
@@ -294,7 +294,7 @@ class MessageViewModel : BaseViewModel() {
             .mapBaseResp()
             .subscribeResp(this@MessageViewModel) {
                 onResponse(it) {
-                    historyData.value = data?.records
+                    historyData.value = data?.records?.map { ChatMessageEntry(it) }
                 }
             }
     }
@@ -700,8 +700,8 @@ class MessageViewModel : BaseViewModel() {
     fun getvipInfo() {
         mneVipInfoService.getUserVipInfo().subscribe(this, showLoadingDialog = true) {
             onResponse(it) {
-                // Only vipState 1 counts as VIP; missing data leaves isVip false.
-                isVip = data?.vipState == 1
+                // Only userVipFlag true counts as VIP; missing data leaves isVip false.
+                isVip = data?.userVipFlag == true
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Handles an error once it has reached this stage.
  */
-class MessageViewModelGetEleOnCatch : suspend FlowCollector<ApiResponse<ElectricityInfo>>.(Throwable) -> Unit {
+class MessageViewModelGetEleOnCatch : suspend (FlowCollector<ApiResponse<ElectricityInfo>>, Throwable) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<ElectricityInfo>>, p2: Throwable) {
         p1.apply {
             p2.printStackTrace()

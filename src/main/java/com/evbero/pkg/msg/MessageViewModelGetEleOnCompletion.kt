@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MessageViewModelGetEleOnCompletion(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel
-) : suspend FlowCollector<ApiResponse<ElectricityInfo>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ApiResponse<ElectricityInfo>>, Throwable?) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<ElectricityInfo>>, p2: Throwable?) {
         p1.apply {
             if (showLoading) {

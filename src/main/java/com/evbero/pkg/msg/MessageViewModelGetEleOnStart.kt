@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MessageViewModelGetEleOnStart(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel
-) : suspend FlowCollector<ApiResponse<ElectricityInfo>>.() -> Unit {
+) : suspend (FlowCollector<ApiResponse<ElectricityInfo>>) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<ElectricityInfo>>) {
         p1.apply {
             if (showLoading) {

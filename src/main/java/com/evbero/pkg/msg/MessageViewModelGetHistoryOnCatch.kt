@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Handles an error once it has reached this stage.
  */
-class MessageViewModelGetHistoryOnCatch : suspend FlowCollector<ApiResponse<chatHisEntry>>.(Throwable) -> Unit {
+class MessageViewModelGetHistoryOnCatch : suspend (FlowCollector<ApiResponse<chatHisEntry>>, Throwable) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<chatHisEntry>>, p2: Throwable) {
         p1.apply {
             p2.printStackTrace()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MessageViewModelGetHistoryOnCompletion(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel
-) : suspend FlowCollector<ApiResponse<chatHisEntry>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ApiResponse<chatHisEntry>>, Throwable?) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<chatHisEntry>>, p2: Throwable?) {
         p1.apply {
             if (showLoading) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MessageViewModelGetHistoryOnStart(
     private val showLoading: Boolean,
     private val viewModel: BaseViewModel
-) : suspend FlowCollector<ApiResponse<chatHisEntry>>.() -> Unit {
+) : suspend (FlowCollector<ApiResponse<chatHisEntry>>) -> Unit {
     override suspend fun invoke(p1: FlowCollector<ApiResponse<chatHisEntry>>) {
         p1.apply {
             if (showLoading) {

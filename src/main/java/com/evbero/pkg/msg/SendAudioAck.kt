@@ -15,7 +15,7 @@ internal  class SendAudioAck(private val model: MessageViewModel, private val pa
 
 		//解析回执并上传音频路径
 		val data = response?.run {
-			MoshiHelper.mosh.adapter<AckEntity>(object :MoshiHelper.TypeToken<AckEntity>(){}.getType()).fromJson(response)
+			MoshiHelper.mosh.adapter<AckEntity>(object :MoshiHelper.TypeToken<AckEntity>(){}.type).fromJson(response)
 		}
 
 		// Upload only when the acknowledgement has both requestId and id.

@@ -26,8 +26,7 @@ internal class SendAudioEmit(private val data: SensitiveEntry?, private val str:
             talkType = 3,
             talkTime = System.currentTimeMillis(),
             voiceUrl = path,
-            localRequestId = localRequestId.toString()
-         )
+         ).also { it.localRequestId = localRequestId.toString() }
 
       // setValue must run on the main thread, so invoke has to be called there.
       model.sendLiveData.setValue(ChatMessageEntry(record))

@@ -40,7 +40,7 @@ suspend fun MessageViewModel.subscribeVoiceBinding(
             // Only a true result publishes the pair and deletes the file; on false the file stays
             // on disk.
             if (it) {
-                bindVoiceLive.value = Pair(talkhisid, paths)
+                bindVoiceLive.value = Pair(talkhisid, paths.toString())
                 file.delete()
             }
         } catch (e: Exception) {

@@ -35,5 +35,5 @@ private suspend fun MessageViewModel.collectSysConfig(
         }
         // 无论是否有异常都会执行
         .onCompletion { if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false) }
-        .collect(SysConfigEmitter(this))
+        .collect(GetSysConfigCollector(this))
 }

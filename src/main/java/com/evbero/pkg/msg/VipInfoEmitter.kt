@@ -19,7 +19,7 @@ class VipInfoEmitter(
             value as UserVipInfo?
             value?.let {
                 // A null userVipFlag counts as not VIP.
-                messageViewModel.vip = it.userVipFlag ?: false
+                messageViewModel.isVip = it.userVipFlag ?: false
             }
         } catch (e: Exception) {
             e.printStackTrace()

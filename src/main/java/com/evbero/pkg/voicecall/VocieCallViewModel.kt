@@ -296,7 +296,7 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
         LiveEventBus.get("vocie_end",String::class.java).post(status)
     }
     fun getAvatarInfoByID(avatarId: String ,context: Context) {
-        val requestRegisterBody = mutableMapOf(
+        val requestRegisterBody = mutableMapOf<String, Any?>(
             "id" to avatarId  ,
         )
         val flowData =
@@ -341,7 +341,7 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
         avatartinfo.set(avainfo)
         SocketSingleUtils.avatarId = avainfo.avatarId
         initSdk(context)
-        SocketSingleUtils.sockInstance?.connect()
+        SocketSingleUtils.getSockInstance()?.connect()
         showStatu()
     }
     fun out_on() {

@@ -81,14 +81,14 @@ class HomeActorInteractiveBinder(
 
             // Sent whether or not navigation happened.
             eventTrack(
-                pageName = "N_HomeMain",
-                pageId = "N_HomeMain.1.6",
-                eventProperties = mutableMapOf(
+                "N_HomeMain",
+                "N_HomeMain.1.6",
+                mutableMapOf(
                     "avatarId" to item.id,
                     "avatarName" to item.avatarName
                 ),
-                eventName = "click",
-                pageSessionId = pageSessionId
+                "click",
+                pageSessionId
             )
         }
         // The decoration survives recycling, so it is added only when none is present.

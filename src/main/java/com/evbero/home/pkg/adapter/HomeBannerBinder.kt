@@ -34,7 +34,7 @@ class HomeBannerBinder(private val owner: LifecycleOwner, private val pageSessio
             // is ignored, with no navigation and no tracking event.
             homeBanner.setOnBannerListener { t, _ ->
                 (t as? HomeOperationEntity.Operation)?.let {
-                    startRouterOrWeb(context, it.linkKey)
+                    context.startRouterOrWeb(it.linkKey)
                     // pageSessionId ties each banner click event to the page session that created
                     // this binder.
                     eventTrack("N_HomeMain", "N_HomeMain.1.0", mutableMapOf(

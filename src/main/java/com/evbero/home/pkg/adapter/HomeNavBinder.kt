@@ -36,11 +36,11 @@ class HomeNavBinder(private val pageSessionId: String) : QuickDataBindingItemBin
 
             // The click is logged with the binder's session id as the previous page session.
             eventTrack(
-                pageCode = "N_HomeMain",
-                keyCode = "N_HomeMain.1.1",
-                attach = mutableMapOf("opId" to item.id, "opName" to item.title),
-                actionCode = "click",
-                previousPageSessionId = pageSessionId
+                "N_HomeMain",
+                "N_HomeMain.1.1",
+                mutableMapOf("opId" to item.id, "opName" to item.title),
+                "click",
+                pageSessionId
             )
 
         }

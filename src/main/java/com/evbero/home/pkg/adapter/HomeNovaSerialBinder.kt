@@ -60,8 +60,8 @@ class HomeNovaSerialBinder(
   ) {
     super.onChildClick(holder, view, data, position)
 
-    context.startStoryChapter()
-    "N_HomeMain".eventTrack("N_HomeMain.1.4", null, "click", pageSessionId)
+    startStoryChapter(context)
+    eventTrack("N_HomeMain", "N_HomeMain.1.4", null, "click", pageSessionId)
   }
 
   override fun onCreateDataBinding(
@@ -96,17 +96,18 @@ class HomeNovaSerialBinder(
         return@setOnItemClickListener
       }
       // A missing id opens chapter 0.
-      context.startActTheaterSpine(item.id?.toLong() ?: 0L)
-      "N_HomeMain".eventTrack(
-        eventCode = "N_HomeMain.1.3",
-        dataMap = mutableMapOf(
+      startActTheaterSpine(context, item.id?.toLong() ?: 0L)
+      eventTrack(
+        "N_HomeMain",
+        "N_HomeMain.1.3",
+        mutableMapOf(
           "chapterId" to item.id,
           "chapterNumber" to item.chapterNumber,
           "readProgress" to item.readProgress,
           "readStatus" to if (item.hasCurrentRead == true) "1" else "0"
         ),
         "click",
-        pageSessionId = pageSessionId
+        pageSessionId
       )
     }
     adapter.setOnItemChildClickListener { _, view, position ->

@@ -133,7 +133,7 @@ class DiscoverInfoActivity : BaseVmActivity<ActivityDiscoverinfoBinding, Discove
                     val resourceDuration = it?.resources?.get(0)?.resourceDuration?.toInt()
                     resourceDuration?.let {
                         if (it > 0)
-                            mDatabind.discoverVideoDuration.text = unitFormatFoS(it)
+                            mDatabind.discoverVideoDuration.text = it.unitFormatFoS()
                         else
                             mDatabind.discoverVideoDuration.visibility = View.GONE
                     }

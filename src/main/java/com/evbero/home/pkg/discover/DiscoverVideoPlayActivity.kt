@@ -24,12 +24,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 @Router(router = "home/discovervideoplay")
 class DiscoverVideoPlayActivity : BaseVmActivity<ActivityDiscovervideoplayBinding, DiscoverPlayViewModel>() {
 
-    private lateinit var playerView: VideoView<*>
+    private lateinit var playerView: VideoView
     var launchIn: Job? = null
 
     companion object{
@@ -112,7 +113,7 @@ class DiscoverVideoPlayActivity : BaseVmActivity<ActivityDiscovervideoplayBindin
         binding.playerRoom.addView(playerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         playerView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT)
-        playerView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        playerView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
             }
 

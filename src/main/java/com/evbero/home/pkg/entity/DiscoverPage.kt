@@ -14,7 +14,8 @@ data class DiscoverPage(
     val title: String?,
     val userInfo: UserInfo?
 ) : MultiItemEntity{
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         // A null contentType maps to item type 3.
         return contentType?:3
     }

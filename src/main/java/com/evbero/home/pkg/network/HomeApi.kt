@@ -38,6 +38,7 @@ import retrofit2.http.Query
  * Paths start with '/', so Retrofit resolves them against the host of BASE_API_URL and drops any
  * path segment the base URL carries.
  */
+@JvmSuppressWildcards
 interface HomeApi {
 
     @GET("/user/api/user/startApp")

@@ -68,15 +68,15 @@ class HomeChapterUnlockPopup(
             // Prize type 1 fills heart and type 2 fills sugar. Other types are ignored, and a
             // repeated type keeps the last value.
             chapterAwards?.forEach { chapterAward ->
-                when (chapterAward.prizeType) {
+                when (chapterAward?.prizeType) {
                     1 -> {
                         // 奖励心
-                        it.heart = chapterAward.prizeNumber
+                        it.heart = chapterAward?.prizeNumber
                     }
 
                     2 -> {
                         // 糖果
-                        it.sugar = chapterAward.prizeNumber
+                        it.sugar = chapterAward?.prizeNumber
                     }
                 }
             }

@@ -55,7 +55,7 @@ class HomeCharacterDialoguePopup(
         mBinding.homeTvDialogue.text = content
 
         GlideApp.with(mBinding.homeIvRole)
-            .load(mBinding.homeIvRole.getOssThumbUrl(imageResource.resourceUrl))
+            .load(getOssThumbUrl(mBinding.homeIvRole, imageResource.resourceUrl))
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -109,7 +109,7 @@ class HomeCharacterDialoguePopup(
         val soundResource = soundResource
         // No player is created when the sound is missing, its URL is empty, or the theater is
         // muted.
-        if (soundResource != null && soundResource.resourceUrl.isNotEmpty() && !MvvmCacheUtil.isTheaterMute()) {
+        if (soundResource != null && soundResource.resourceUrl.isNotEmpty() && !MvvmCacheUtil.isTheaterMute) {
             soundPlayer = MediaPlayer()
             soundPlayer?.let { player ->
                 player.setDataSource(soundResource.resourceUrl)

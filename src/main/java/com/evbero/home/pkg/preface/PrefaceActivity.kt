@@ -8,6 +8,7 @@ import com.evbero.common.asm.doubletap.DoubleTapCheck
 import com.evbero.home.pkg.databinding.ActivityPrefaceBinding
 import com.beltebex.router.Router
 
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -54,7 +55,7 @@ class PrefaceActivity : BaseVmActivity<ActivityPrefaceBinding, PrefaceViewModel>
     private fun initPlayer(binding: ActivityPrefaceBinding) {
         //设置铺满全屏
         binding.playerView.setScreenScaleType(5)
-        binding.playerView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        binding.playerView.addOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
             }
 

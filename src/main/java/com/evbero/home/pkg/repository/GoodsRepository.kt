@@ -29,7 +29,7 @@ class GoodsRepository {
                 result.add(this)
                 commodityResources?.forEachIndexed { index, realGoodsResourceInfo ->
                     realGoodsResourceInfo?.apply {
-                        last = index == commodityResources.lastIndex
+                        isLast = index == commodityResources.lastIndex
                         result.add(this)
                     }
                 }

@@ -33,7 +33,7 @@ class HomeRepository {
      * 故事章节列表
      */
     fun getStoryChapterPage(current: Int, size: Int): Flow<ApiResponse<Paged<StoryChapterEntity>>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         query["current"] = current
         query["size"] = size
         return apiHome.getStoryChapterPage(query)
@@ -65,7 +65,7 @@ class HomeRepository {
      * 章节详情
      */
     fun getStoryChapterDetailById(id: Long): Flow<ApiResponse<StoryChapterDetailEntity>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         query["id"] = id
         return apiHome.getStoryChapterDetailById(query)
     }
@@ -74,7 +74,7 @@ class HomeRepository {
      * 解锁章节明细，包含章节+图片+解锁细则
      */
     fun getUnlockChapter(chapterId: Long): Flow<ApiResponse<UnlockChapterConditionsEntity>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         query["id"] = chapterId
         return apiHome.getUnlockChapter(query)
     }
@@ -123,7 +123,7 @@ class HomeRepository {
      * 根据发现目录，获取发现的详情
      */
     fun getCategoryDiscoverPage(current: Int, size: Int, id: String): Flow<Paged<DiscoverPage>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         query["size"] = size
         query["current"] = current
         query["id"] = id
@@ -134,7 +134,7 @@ class HomeRepository {
      * 点赞
      */
     fun likeDiscover(id: String, type: Int): Flow<ApiResponse<Boolean>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         query["id"] = id
         query["type"] = type
         return apiHome.likeDiscover(query)
@@ -176,7 +176,7 @@ class HomeRepository {
      * 检测更新
      */
     fun checkVersion(): Flow<ApiResponse<NewHomeViewModel.VersionEntity>> {
-        val query = mutableMapOf<String, Any>()
+        val query = mutableMapOf<String, Any?>()
         // The server compares against the installed version code, not the version name.
         query["version"] = AppUtils.getAppVersionCode()
         return apiHome.checkVersion(query)

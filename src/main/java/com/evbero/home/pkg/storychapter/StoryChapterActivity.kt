@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Router(router = "home/story/chapter")
 class StoryChapterActivity :
-    BaseListActivity<StoryChapterViewModel, ActivityStoryChapterBinding>() {
+    BaseListActivity<ActivityStoryChapterBinding, StoryChapterViewModel, StoryChapterEntityV2>() {
 
     /**
      * Held in the companion, so each throttle is shared by every instance of this screen. Row taps
@@ -29,7 +29,7 @@ class StoryChapterActivity :
     }
 
     override fun ActivityStoryChapterBinding.initView(savedInstanceState: Bundle?) {
-        setToolBar(toolbar, ivBack = ivBack)
+        setToolBar(arrayOf<View>(toolbar), backView = ivBack)
 
         mViewModel.listRefresh()
 
@@ -44,12 +44,12 @@ class StoryChapterActivity :
                 "完成上一章节阅读后解锁".showToast()
             else entity.id?.let {
                 startActTheaterSpine(
-                    context = mContext,
-                    chapterId = it
+                    mContext,
+                    it
                 )
                 // Tracked only when the chapter actually opens.
                 eventTrackClick("N_Plot", "N_Plot.1.4",
-                    params = mutableMapOf(
+                    param = mutableMapOf(
                         "chapterId" to it,
                         "chapterNumber" to entity.chapterNumber,
                         "readProgress" to entity.readProgress,

@@ -34,7 +34,7 @@ class StoryChapterViewModel : BaseListViewModel<StoryChapterEntityV2>() {
         viewModelScope.launch {
             // onEach sits above flowOn, so it runs on IO and must use postValue. It passes on the
             // full page before map keeps only records and total.
-            mapBaseResp(model.getStoryChapterPage2(page, pageSize))
+            model.getStoryChapterPage2(page, pageSize).mapBaseResp()
                 .onEach { entity ->
                     chapterChooseLiveData.postValue(entity)
                 }.map { entity ->

@@ -12,7 +12,7 @@ class ChapterAwardCollector(private val viewModel: TheaterViewModel) : FlowColle
         // is handled in the catch below.
         try {
             (value as ChapterAwardEntity).let {
-                viewModel.chapterEnd.value = it to viewModel.mStoryChapterDetail!!.chapterCompleteTitle
+                viewModel.chapterEnd.value = it to viewModel.mStoryChapterDetail!!.chapterCompleteTitle.toString()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,8 +35,8 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
     private var soundPlayer: AbstractPlayer? = null
 
     override fun ActivityTheaterBinding.initView(savedInstanceState: Bundle?) {
-        this@TheaterActivity.setToolBar(arrayOf(ivBack, homeIvMenu))
-        this@TheaterActivity.setNavigationBar(arrayOf(homeIvTheaterReview, homeIvTheaterAutoplay))
+        this@TheaterActivity.setToolBar(arrayOf<View>(ivBack, homeIvMenu))
+        this@TheaterActivity.setNavigationBar(homeIvTheaterReview, homeIvTheaterAutoplay)
         ivBack.setOnClickListener {
             if (backTapCheck.isNotDoubleTap()) {
                 onBackPressed()
@@ -217,7 +217,7 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
 
     override fun onDestroy() {
         // Asks the home screen to refresh when this screen closes.
-        liveService.iSpineToMain?.postBusCode("EVENT_HOME_REFRESH")
+        liveService.getISpineToMain()?.postBusCode("EVENT_HOME_REFRESH")
         super.onDestroy()
         bgmPlayer?.let {
             it.release()

@@ -48,13 +48,13 @@ class TheaterViewModel : BaseViewModel() {
 
     private var isPlaySoundCompletion = false
 
-    private var typewriterJob: Job? = null
+    internal var typewriterJob: Job? = null
 
     /**
      * Read once when the ViewModel is created, so later nickname changes are not shown.
      */
-    var isDefaultNickNameFlag: Boolean = getUserInfoService().isDefaultNickNameFlag
-    var nickName = getUserInfoService().nickName
+    var isDefaultNickNameFlag: Boolean = getUserInfoService().isDefaultNickNameFlag()
+    var nickName = getUserInfoService().getNickName()
     private var mStoryChapterId: Long? = null
 
     fun getStoryChapterDetail(id: Long?) {
@@ -90,7 +90,7 @@ class TheaterViewModel : BaseViewModel() {
         }
     }
 
-    private fun startStoryChapter(userReadSegmentId: Long? = null) {
+    internal fun startStoryChapter(userReadSegmentId: Long? = null) {
         mStoryChapterDetail?.chapterSegments?.let {
             if (it.isNotEmpty()) {
                 val chapterIndex = 0
@@ -188,7 +188,7 @@ class TheaterViewModel : BaseViewModel() {
     private var autoNextJob: Job? = null
 
     //下一句
-    private fun autoNext() {
+    internal fun autoNext() {
         if (isAutoPlay.get() == true) {
             // Advances only when both the stage sound and the typing have finished; a null
             // typewriterJob counts as finished. The next stage starts 2000 ms later, and a newer
@@ -208,7 +208,7 @@ class TheaterViewModel : BaseViewModel() {
     }
 
 
-    private var isChapterEnd = false
+    internal var isChapterEnd = false
 
     /**
      * 章节结束
@@ -226,7 +226,7 @@ class TheaterViewModel : BaseViewModel() {
                 model.receiveChapterAward(it).mapBaseResp()
                     .flowOn(Dispatchers.IO)
                     .onStart { loadingChange.showDialog.postValue("loading...") }
-                    .collect { chapterEnd.value = Pair(it, mStoryChapterDetail?.nextChapterId.toString()) }
+                    .collect { chapterEnd.value = Pair(it, mStoryChapterDetail?.chapterCompleteTitle.toString()) }
             }
         }
     }
@@ -364,5 +364,5 @@ class TheaterViewModel : BaseViewModel() {
         }
     }
 
-    private var mStoryChapterDetail: StoryChapterDetailEntity? = null
+    internal var mStoryChapterDetail: StoryChapterDetailEntity? = null
 }

@@ -21,9 +21,9 @@ internal suspend fun TheaterViewModel.typewriterSubscribe(
     text: String
 ) = source
     .let { if (context != null) it.flowOn(context) else it }
-    .onStart(typewriterOnStart(showLoading = showLoading, viewModel))
+    .onStart { typewriterStartLoading(showLoading, viewModel) }
     // 请求出错的时候（抛出异常的时候）
-    .catch(typewriterCatch(this, text))
+    .catch { typewriterCatch(it, this@typewriterSubscribe, text) }
     // Flow 完成的时候（成功 / 出错 都会执行这个）
     .onCompletion {
         // Runs on success and after a caught error alike, so loading is hidden and the next line

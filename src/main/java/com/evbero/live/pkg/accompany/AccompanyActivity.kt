@@ -20,14 +20,14 @@ class AccompanyActivity : BaseVmActivity<LiveActivityAccompanyBinding, Accompany
     override fun LiveActivityAccompanyBinding.initView(savedInstanceState: Bundle?) {
         var id = intent.getStringExtra("id")
         // When the intent has no id, fall back to the id cached earlier.
-        if (id == null) id = MvvmCacheUtil.saveRoul
+        if (id == null) id = MvvmCacheUtil.getSaveRoul()
         id?.loge()
         eventTrack(
-            eventName = "N_LiveIndex",
-            SPM = "N_LiveIndex.5.0",
-            params = mutableMapOf("avatarId" to id),
+            "N_LiveIndex",
+            "N_LiveIndex.5.0",
+            mutableMapOf("avatarId" to id),
             "click",
-            pageSession = pageSession
+            getPageSession()
         )
         /// 存到本地留着 后续使用
         if (id != null) {

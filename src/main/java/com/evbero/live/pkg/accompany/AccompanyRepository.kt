@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resumeWithException
 
 class AccompanyRepository {
-    fun startAccompany(pamrs: Map<String, @JvmSuppressWildcards Any>) = liveApi.startAccompany(pamrs)
+    fun startAccompany(pamrs: Map<String, Any?>) = liveApi.startAccompany(pamrs)
 
 
     private fun getDownloadAcconpanyAssets(
@@ -42,7 +42,7 @@ class AccompanyRepository {
     }
 
     fun getAccompanyEventDownload(
-        pamrs: Map<String, @JvmSuppressWildcards Any>,
+        pamrs: Map<String, Any?>,
         accompanyCall: ((AccompanyEventEntity) -> Unit)? = null,
         downloadProgress: ((Float) -> Unit)? = null,
     ): Flow<AccompanyEventEntity> {
@@ -55,7 +55,7 @@ class AccompanyRepository {
     }
 
     fun getNewAccompanyEvnet(
-        parm: Map<String, @JvmSuppressWildcards Any>,
+        parm: Map<String, Any?>,
         call: ((AccompanyEventEntity) -> Unit)?,
         dowmLoadProgress: ((Float) -> Unit)?,
     ): Flow<AccompanyEventEntity> {
@@ -312,10 +312,10 @@ class AccompanyRepository {
         // A null resource or an empty URL needs no download and adds 0.
         if (this != null && !this.resourceUrl.isNullOrEmpty()) {
             if (!AssetCheckUtils.zipAssetCacheCheck(
-                    url = this.resourceUrl,
-                    zipAssetFloderId = this.resourceCode,
-                    cachePath = PATH_LIVE_SPINE_CACHE,
-                    true
+                    downloadLink = this.resourceUrl,
+                    md5 = this.resourceCode,
+                    cacheFolderPath = PATH_LIVE_SPINE_CACHE,
+                    isMd5Name = true
                 )
             ) {
                 val downUrl = this.resourceUrl ?: ""

@@ -247,10 +247,9 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
             val curCharacterEventContent = curEventContent
             curCharacterEventContent ?: return
             val checkImage = curCharacterEventContent.imageAnimaResourceInfo ?: return
-            if (mViewModel.judgeAnimEnd(
-                    mViewModel.curAnimationContentStartTime,
-                    checkImage.animaDuration
-                )
+            if (with(mViewModel) {
+                    curAnimationContentStartTime.judgeAnimEnd(checkImage.animaDuration)
+                }
             ) {
                 entry?.listener = null
                 entry?.loop = curEventContent?.isStandby ?: false
@@ -316,10 +315,9 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                 val curForegroundEventContent = curEventContent
                 curForegroundEventContent ?: return
                 val checkForeground = curForegroundEventContent.prospectAnimaResourceInfo ?: return
-                if (mViewModel.judgeAnimEnd(
-                        mViewModel.curAnimationContentStartTime,
-                        checkForeground.animaDuration
-                    )
+                if (with(mViewModel) {
+                        curAnimationContentStartTime.judgeAnimEnd(checkForeground.animaDuration)
+                    }
                 ) {
                     entry?.listener = null
                     entry?.loop = curEventContent?.isStandby ?: false
@@ -345,10 +343,9 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
             curBgEventContent ?: return
             val checkBga = curBgEventContent.sceneAnimaResourceInfo ?: return
             val judgeAnimTimeRemaining =
-                mViewModel.getAnimTimeRemaining(
-                    mViewModel.curAnimationContentStartTime,
-                    checkBga.animaDuration
-                )
+                with(mViewModel) {
+                    curAnimationContentStartTime.getAnimTimeRemaining(checkBga.animaDuration)
+                }
             if (judgeAnimTimeRemaining <= 0) {
                 //背景动画播放完成
                 entry?.listener = null
@@ -659,7 +656,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
 
         soundRes ?: return
         soundRes.resourceUrl ?: return
-        player.isLooping = soundRes.isCycle
+        player.setLooping(soundRes.isCycle)
         player.setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
             override fun onPrepared() {
                 // Playback starts only if the activity is resumed and this resource is still the
@@ -774,7 +771,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         soundRes.resourceUrl ?: return
 
 
-        player.isLooping = soundRes.isCycle
+        player.setLooping(soundRes.isCycle)
         player.setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
             override fun onPrepared() {
                 // Same staleness guard as the bgm, checked against audioSyncSound.

@@ -159,7 +159,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                     "当前播放背景音乐和该行为配置不一致->设置背景音乐".loge()
                     // apply sets cycle on the behavior's own resource object, so the flag stays on
                     // it.
-                    bgmSyncSound.value = curEventBehavior.bgSoundResourceInfo?.apply { cycle = curEventBehavior.bgSoundCycleFlag == "1" }
+                    bgmSyncSound.value = curEventBehavior.bgSoundResourceInfo?.apply { isCycle = curEventBehavior.bgSoundCycleFlag == "1" }
                 }
                 playGroup(curEventBehavior)
             }
@@ -283,7 +283,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
             }
             // The let runs even when audioResourceInfo is null, so a content without audio clears
             // the previous audio.
-            animationContent.audioResourceInfo?.apply { cycle = animationContent.audioResourceCycleFlag == "1" }.let { info ->
+            animationContent.audioResourceInfo?.apply { isCycle = animationContent.audioResourceCycleFlag == "1" }.let { info ->
                 audioSyncSound.value = info
             }
             "播放动画${animationContent.sceneAnimaResourceInfo?.motionKey}".loge()
@@ -416,7 +416,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
 
     fun getAccompanyVoiceList() {
         // Fetches only the first page, up to 99 entries.
-        mapBaseResp(liveApi.getAccompanyVoiceList(mutableMapOf("accompanySceneId" to curAccompanySceneId, "current" to 1, "size" to 99))).subscribeResp(this, true) {
+        (liveApi.getAccompanyVoiceList(mutableMapOf("accompanySceneId" to curAccompanySceneId, "current" to 1, "size" to 99))).mapBaseResp().subscribeResp(this, true) {
             accompanyvoiceLiveData.value = it
         }
     }
@@ -475,25 +475,21 @@ class AccompanySpinerViewMode : BaseViewModel() {
     var eventListLive: MutableLiveData<AccompantEventList>
 
     fun unlocal(type: Int, id: String?, next: () -> Unit) {
-        mapBaseResp(
-            liveApi.unlockAccompany(
+        liveApi.unlockAccompany(
                 mutableMapOf(
                     "accompanyType" to type,
                     "targetId" to id
                 )
-            )
-        ).subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(this, next = next)
     }
 
     fun manualUnlocal(type: Int, id: String?, next: () -> Unit) {
-        mapBaseResp(
-            liveApi.manualUnlockAccompany(
+        liveApi.manualUnlockAccompany(
                 mutableMapOf(
                     "accompanyType" to type,
                     "targetId" to id
                 )
-            )
-        ).subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(this, next = next)
     }
 
     fun unlocalAll(type: Int, id: String, senceId: String? = null, next: ((String) -> Unit)? = null) {
@@ -505,20 +501,16 @@ class AccompanySpinerViewMode : BaseViewModel() {
         senceId?.let {
             map["accompanySceneId"] = it
         }
-        mapBaseResp(
-            liveApi.unlockAllAccompany(map)
-        ).subscribeResp(this, true, next = next, tag = senceId)
+        liveApi.unlockAllAccompany(map).mapBaseResp().subscribeResp(this, true, next = next, tag = senceId)
     }
 
 
     fun getEventList() {
-        mapBaseResp(
-            liveApi.getAccompanyEventList(
+        liveApi.getAccompanyEventList(
                 mutableMapOf(
                     "accompanySceneId" to curAccompanySceneId
                 )
-            )
-        ).subscribeResp(this) {
+            ).mapBaseResp().subscribeResp(this) {
             eventListLive.value = it
         }
     }
@@ -538,7 +530,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                 it.resourceSize,
                 it.resourceUrl,
                 it.timeSegments
-            ).apply { cycle = true }
+            ).apply { isCycle = true }
             // The flag stays set, even after null is passed, so behaviors no longer change the
             // background track.
             userSelectBg = true
@@ -549,13 +541,11 @@ class AccompanySpinerViewMode : BaseViewModel() {
     var completeLiveData: MutableLiveData<completeAccompanyEntity>
 
     fun completeAccompany() {
-        mapBaseResp(
-            liveApi.completeAccompany(
+        liveApi.completeAccompany(
                 mutableMapOf(
                     "userAccompanyId" to accompanyId
                 )
-            )
-        ).subscribeResp(this) {
+            ).mapBaseResp().subscribeResp(this) {
             completeLiveData.value = it
         }
     }
@@ -563,14 +553,12 @@ class AccompanySpinerViewMode : BaseViewModel() {
     fun continueAccompany(type: Int, next: () -> Unit) {
         // This sends the loaded event's userAccompanyId, while completeAccompany and exitEvent
         // send accompanyId.
-        mapBaseResp(
-            liveApi.continueAccompany(
+        liveApi.continueAccompany(
                 mutableMapOf(
                     "timeType" to type,
                     "userAccompanyId" to accompanyEventEntity.value?.userAccompanyId,
                 )
-            )
-        ).subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(this, next = next)
     }
 
     fun switchAccompany(id: String) {

@@ -11,3 +11,6 @@ import com.evbero.common.network.NetworkApi
 val liveApi: LiveApi by lazy {
     NetworkApi.INSTANCE.getApi(LiveApi::class.java, CommonConstants.BASE_API_URL)
 }
+
+@JvmName("liveApiOf")
+fun getLiveApi() = liveApi

@@ -128,7 +128,7 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityAboutUsBinding>() {
                                     "已经是最新版本".showToast()
                                 }
                             } ?: kotlin.run {
-                                "已经是最新版                                        本".showToast()
+                                "已经是最新版本".showToast()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -11,9 +11,9 @@ abstract class BaseMessageAdapter : BaseMultiItemQuickAdapter<ChatMessageEntry, 
     LoadMoreModule {
     var avatarInfoEntry: AvatarInfoEntry? = null
 
-    var userName: String? = getUserInfoService().nickName
+    var userName: String? = getUserInfoService().getNickName()
 
-    var userIcon: String? = getUserInfoService().userHead
+    var userIcon: String? = getUserInfoService().getUserHead()
 
 
     /**

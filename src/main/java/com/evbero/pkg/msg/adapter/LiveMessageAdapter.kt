@@ -33,9 +33,7 @@ class LiveMessageAdapter : BaseMessageAdapter() {
                 holder.setText(
                     R.id.tv_time,
                     item.record?.voiceDuration?.let {
-                        unitFormatForVoice(
-                            it
-                        )
+                        it.unitFormatForVoice()
                     }
                 )
                 holder.setText(R.id._live_chat_name, userName)

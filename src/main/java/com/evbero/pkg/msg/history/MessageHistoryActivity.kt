@@ -49,7 +49,8 @@ class MessageHistoryActivity : BaseVmActivity<ActivityMessagehistoryBinding, Mes
     //背景图id
     var bg_avaid: String? = null
 
-    override fun initView(binding: ActivityMessagehistoryBinding, savedInstanceState: Bundle?) {
+    override fun ActivityMessagehistoryBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         setToolBar(arrayOf(binding.vBack,binding.tvTitle),binding.vBack)
         val avatar = intent.getStringExtra("id")
         bg_avaid = avatar
@@ -78,10 +79,10 @@ class MessageHistoryActivity : BaseVmActivity<ActivityMessagehistoryBinding, Mes
         }
         binding.rcHistory.adapter = messageAdapter
         messageAdapter.animationEnable = false
-        messageAdapter.setHistory(true)
+        messageAdapter.isHistory = true
         // Avatar info may still be empty here; the avatartinfolive observer sets it again once it
         // loads.
-        messageAdapter.setAvatarInfoEntry(mViewModel.avatartinfo)
+        messageAdapter.avatarInfoEntry = mViewModel.avatartinfo
         // Paging for items after the current last record uses that record's id with mode 1. An
         // empty list has no anchor, so paging is ended.
         messageAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -188,7 +189,7 @@ class MessageHistoryActivity : BaseVmActivity<ActivityMessagehistoryBinding, Mes
             }
         }
         mViewModel.avatartinfolive.observe(this) {
-            messageAdapter.setAvatarInfoEntry(mViewModel.avatartinfo)
+            messageAdapter.avatarInfoEntry = mViewModel.avatartinfo
         }
         mViewModel.positionLiveData.observe(this){
             it?.onEach {
@@ -196,7 +197,7 @@ class MessageHistoryActivity : BaseVmActivity<ActivityMessagehistoryBinding, Mes
             }
             // The whole list is replaced with the records loaded around the record picked in
             // search.
-            messageAdapter.setNewInstance(it)
+            messageAdapter.setNewInstance(it.toMutableList())
         }
         // The search screen posts the chosen record id on "click_Id". This subscription is bound
         // to this screen's lifecycle.

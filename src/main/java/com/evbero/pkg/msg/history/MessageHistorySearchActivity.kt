@@ -21,7 +21,8 @@ class MessageHistorySearchActivity :
     companion object {
         private val doubleTapItemChild = DoubleTapCheck()
     }
-    override fun initView(binding: ActivityMessagehistorySearchBinding, savedInstanceState: Bundle?) {
+    override fun ActivityMessagehistorySearchBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
         setToolBar(arrayOf<View>(binding.clTitleLayout),binding.tvCancel)
         val avatar = intent.getSerializableExtra("avatar")
         val type = intent.getStringExtra("type")
@@ -39,17 +40,17 @@ class MessageHistorySearchActivity :
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         val messageAdapter = MessageHistorySearchAdapter()
-        mViewModel.avatar?.avatarName?.let { messageAdapter.setAvatarname(it) }
-        messageAdapter.setUserIcon(getUserInfoService().getUserHead().toString())
-        messageAdapter.setUserName(getUserInfoService().getNickName().toString())
-        mViewModel.avatar?.avatarImageResourceInfo?.resourceUrl?.let { messageAdapter.setAvatarticon(it) }
+        mViewModel.avatar?.avatarName?.let { messageAdapter.avatarname = it }
+        messageAdapter.userIcon = getUserInfoService().getUserHead().toString()
+        messageAdapter.userName = getUserInfoService().getNickName().toString()
+        mViewModel.avatar?.avatarImageResourceInfo?.resourceUrl?.let { messageAdapter.avatarticon = it }
         binding.recyclerView.adapter = messageAdapter
         messageAdapter.setOnItemClickListener { _, _, position ->
             if (!doubleTapItemChild.isNotDoubleTap()) return@setOnItemClickListener
             val searchEntry = messageAdapter.data[position]
             // The history screen listens on "click_Id" and reloads around this record id. This
             // screen then closes to return there.
-            Bus.post("click_Id",searchEntry.id)
+            Bus.send("click_Id",searchEntry.id)
             finish()
         }
         // Returning false lets the list still handle the touch after the query field stops taking
@@ -60,13 +61,13 @@ class MessageHistorySearchActivity :
         }
         // Every text change reruns the search and updates the highlight text.
         binding.editQuery.afterTextChange {
-            messageAdapter.setSearchText(it)
+            messageAdapter.searchText = it
             mViewModel.getHistory(it)
         }
         binding.editQuery.setOnEditorActionListener { textView, i, keyEvent ->
             if ((keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode)||(i == EditorInfo.IME_ACTION_SEARCH)){
                 if (textView != null && (textView.text != null ) && textView.text.isNotEmpty()){
-                    messageAdapter.setSearchText(textView.text.toString())
+                    messageAdapter.searchText = textView.text.toString()
                     mViewModel.getHistory(textView.text.toString())
                 }
             }
@@ -79,7 +80,7 @@ class MessageHistorySearchActivity :
         mViewModel.historyLiveData.observe(this){
             val adapters = mDatabind.recyclerView.adapter
             if (adapters is MessageHistorySearchAdapter) {
-                adapters.setNewInstance(it)
+                adapters.setNewInstance(it.toMutableList())
             }
         }
     }

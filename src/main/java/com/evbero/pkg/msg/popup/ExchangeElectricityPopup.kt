@@ -128,7 +128,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
         val elprogress = findViewById<ElectricProgressView>(R.id.ele_progress)
         // Percentage of current over max. With a max of 0, the float division gives NaN (toInt 0)
         // or Infinity (toInt Int.MAX_VALUE).
-        elprogress.setProgress(((data.electrityNumber * 1f / data.electrityMax * 1f) * 100).toInt())
+        elprogress.progress = ((data.electrityNumber * 1f / data.electrityMax * 1f) * 100).toInt()
         val tv_exchagedes = findViewById<AppCompatTextView>(R.id.tv_exchange_des)
         tv_exchagedes.text = data.desc
         findViewById<AppCompatTextView>(R.id.tv_bug_heart).setOnClickListener {

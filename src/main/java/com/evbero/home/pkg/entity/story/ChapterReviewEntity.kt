@@ -19,7 +19,7 @@ data class ChapterReviewEntity(
         val talkerType: Int?
     ) : MultiItemEntity {
         // Talker types 1, 2 and 9 map to item type 0, everything else to 1
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // A null talkerType matches none of the three values, so it yields item type 1.
             return if (talkerType == 1 || talkerType == 2 || talkerType == 9) {
                 0

@@ -48,7 +48,7 @@ class HomeChapterChoosePopup(
             } else if (item.hasUnlock != true){
                 "完成上一章节阅读后解锁".showToast()
             }else {
-                call.invoke(item.id)
+                item.id?.let(call)
                 // The popup closes only on an accepted chapter. Refused taps leave it open.
                 dismiss()
             }
@@ -112,7 +112,7 @@ class HomeChapterChoosePopup(
 
     override fun getMaxHeight(): Int {
         // For example, a 2000 px tall screen caps the sheet at 1520 px.
-        return (CommonConstants.getScreenHeight() * 0.76f).toInt()
+        return (CommonConstants.screenHeight * 0.76f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -100,7 +100,7 @@ class HomeChapterCompletePopup(
                             // The request uses the activity's mStoryChapterId, not data.chapterId.
                             // When the context is not a TheaterSpineActivity, the click does
                             // nothing.
-                            apiHome.subLatestChapter(mutableMapOf<String, Any>("chapterId" to (activity.mViewModel.mStoryChapterId)))
+                            apiHome.subLatestChapter(mutableMapOf<String, Any?>("chapterId" to (activity.mViewModel.mStoryChapterId)))
                                 .mapBaseResp()
                                 .flowOnIO()
                                 .onEach {

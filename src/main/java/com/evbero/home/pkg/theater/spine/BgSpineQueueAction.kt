@@ -72,10 +72,10 @@ class BgSpineQueueAction(
                 if (t != null) {
                     t.listener = activity.bgAnimationStateAdapter
                     t ?: run {
-                        activity.mViewModel.playRoleSpineCompletion()
+                        activity.mViewModel.playBgSpineCompletion()
                     }
                 } else {
-                    activity.mViewModel.playRoleSpineCompletion()
+                    activity.mViewModel.playBgSpineCompletion()
                 }
                 // Cleared so a later run over the same action does not attach the listener again.
                 it.isEnd = false

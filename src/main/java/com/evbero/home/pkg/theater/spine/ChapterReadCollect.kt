@@ -25,9 +25,9 @@ suspend fun chapterReadCollect(
 ) {
     // 未指定上下文时直接使用原始 flow
     (context?.let { flow.flowOn(it) } ?: flow)
-        .onStart(ChapterReadOnStart(showLoading, viewModel))
-        .catch(ChapterReadOnError())
-        .onCompletion(ChapterReadOnCompletion(showLoading, viewModel))
+        .onStart { updateChapterReadStart(showLoading, viewModel) }
+        .catch { updateChapterReadError(it) }
+        .onCompletion { updateChapterReadCompletion(showLoading, viewModel) }
         .collect(object : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
                 try {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 internal suspend fun playSoundDelay(resource: SpineAudioResource) {
     // Whole milliseconds, converted through Int; zero or negative values make delay return at
     // once.
-    delay(resource.delayTime.toInt().toLong())
+    delay(resource.delayTime?.toInt()?.toLong() ?: 0L)
 }

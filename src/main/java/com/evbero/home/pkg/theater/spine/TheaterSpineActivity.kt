@@ -73,8 +73,7 @@ class TheaterSpineActivity :
 
     override fun ActivityTheaterSpineBinding.initView(savedInstanceState: Bundle?) {
         setToolBar(ivBack, homeIvMenu)
-        setNavigationBar(
-            this@TheaterSpineActivity,
+        this@TheaterSpineActivity.setNavigationBar(
             homeIvTheaterReview,
             homeIvTheaterAutoplay
         )
@@ -167,7 +166,7 @@ class TheaterSpineActivity :
 
     @TimeLog
     private fun loadSimulation() {
-        loadSimulationJob = flow { simulationFlow() }
+        loadSimulationJob = flow { emitSimulation() }
             .onEach { setMProgress(it, false) }
             .catch {
                 it.printStackTrace()
@@ -220,7 +219,7 @@ class TheaterSpineActivity :
                         mDatabind.hint = it.sentence
                     }
                     .flowOnMain()
-                    .catch { it.tipsErrorHandler() }
+                    .catch { logShowTipsFailure(it) }
                     .launchIn(scope())
             }
         }
@@ -351,7 +350,7 @@ class TheaterSpineActivity :
             animation.resourceCode?.let {
                 spineAdapter.loadRoleSpine(
                     it,
-                    roleSpineLoadCallback(skeletonQueue, animations, animation, this)
+                    RoleSpineQueueAction(skeletonQueue, animations.toMutableList(), animation, this)
                 )
             }
         } else {
@@ -367,7 +366,7 @@ class TheaterSpineActivity :
             animation.resourceCode?.let {
                 spineAdapter.loadBgSpine(
                     it,
-                    bgSpineLoadCallback(skeletonQueue, animations, animation, this)
+                    BgSpineQueueAction(skeletonQueue, animations.toMutableList(), animation, this)
                 )
             }
         } else {
@@ -405,7 +404,7 @@ class TheaterSpineActivity :
         mDatabind.homeIvYou.visibility = View.GONE
         mHomeChapterCompletePopup =
             HomeChapterCompletePopup.show(mContext, storyData, {
-                NotificationsUtils.OpenNotificationSetting(context)
+                NotificationsUtils.OpenNotificationSetting(mContext)
             }) {
                 // A non-null id continues with that chapter, and null leaves the screen. Only
                 // these three controls are restored here. The review button comes back when
@@ -535,11 +534,11 @@ class TheaterSpineActivity :
     ): Job? {
         // Returns null when the resource has no time segments; no sync loop is started then.
         return soundRes?.timeSegments?.let { timeSegments ->
-            flow { audioAndVideoSyncFlow() }
+            flow { emitAudioAndVideoSync() }
                 .onEach {
                     speakingJudgment(player, timeSegments)
                 }
-                .catch { it.audioAndVideoSyncErrorHandler() }
+                .catch { logAudioAndVideoSyncFailure(it) }
                 .launchIn(scope())
         }
     }
@@ -649,7 +648,7 @@ class TheaterSpineActivity :
     override fun onDestroy() {
         // The refresh event is posted before teardown. Players and the spine adapter are released
         // after super.onDestroy().
-        liveService.iSpineToMain?.postBusCode("EVENT_HOME_REFRESH")
+        liveService.getISpineToMain()?.postBusCode("EVENT_HOME_REFRESH")
         super.onDestroy()
         bgmPlayer?.release()
         soundPlayer?.release()

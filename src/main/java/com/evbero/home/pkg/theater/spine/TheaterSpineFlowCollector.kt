@@ -19,17 +19,17 @@ class TheaterSpineFlowCollector(
     override suspend fun emit(value: SpineStoryChapterDetailEntity?) {
         try {
             owner.progressLiveData.value = null
-            eventTrackExit(
-                owner, buriedPoint = "N_Plot", buriedPid = "N_Plot.1.1",
-                customFields = mutableMapOf(Pair("chapterId", lId))
+            owner.eventTrackExit(
+                "N_Plot", "N_Plot.1.1",
+                mutableMapOf(Pair("chapterId", lId))
             )
             // A null value starts the chapter with both ids null.
             owner.startStoryChapter(value?.userReadSegmentId, value?.userReadSegmentStageId)
             // Sent after startStoryChapter, so it reports the chapter and stage values as that
             // call leaves them.
-            eventTrackClick(
-                owner, buriedPoint = "N_Plot", buriedPid = "N_Plot.1.2",
-                customFields = mutableMapOf(
+            owner.eventTrackClick(
+                "N_Plot", "N_Plot.1.2",
+                mutableMapOf(
                     Pair("chapterId", owner.mStoryChapterId),
                     Pair("stageId", owner.curChapterSegment?.id)
                 )

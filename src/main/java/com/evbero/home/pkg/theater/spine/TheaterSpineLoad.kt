@@ -24,8 +24,8 @@ suspend fun theaterSpineLoad(
     subscribe: Flow<Paged<StoryChapterEntityV2>>,
     showLoading: Boolean,
     viewModel: BaseViewModel,
-    listViewModel: BaseListViewModel,
-    targetViewModel: BaseListViewModel
+    listViewModel: BaseListViewModel<StoryChapterEntityV2>,
+    targetViewModel: BaseListViewModel<StoryChapterEntityV2>
 ) {
     (if (context != null) subscribe.flowOn(context) else subscribe)
         .onStart {

@@ -1,5 +1,6 @@
 package com.evbero.home.pkg.theater.spine
 
+import com.evbero.common.network.entity.Paged
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
@@ -122,12 +123,12 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 是否为默认昵称
      */
-    var isDefaultNickNameFlag: Boolean = userInfoService.isDefaultNickNameFlag
+    var isDefaultNickNameFlag: Boolean = userInfoService.isDefaultNickNameFlag()
 
     /**
      * 昵称
      */
-    var nickName: String? = userInfoService.nickName
+    var nickName: String? = userInfoService.getNickName()
 
     /**
      * 集详情
@@ -144,7 +145,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 打字机
      */
-    private var typewriterJob: Job? = null
+    internal var typewriterJob: Job? = null
 
     /**
      * 延迟播放声音
@@ -159,7 +160,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 是否章节结束阅读标识，防止重复调用
      */
-    private var isChapterEnd: Boolean = false
+    internal var isChapterEnd: Boolean = false
 
     /**
      * 章节阅读类型
@@ -189,7 +190,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 当前段落
      */
-    private var curChapterSegment: SpineChapterSegment? = null
+    internal var curChapterSegment: SpineChapterSegment? = null
 
     /**
      * 当前段落索引
@@ -219,7 +220,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 打字机是否完结
      */
-    private var typewriterCompletion = false
+    internal var typewriterCompletion = false
 
     /**
      * 音频播放是否完毕
@@ -285,16 +286,16 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                     model.getDownloadAnimationResources(storyChapterDetail.animationResources)
                 // If the repository reports nothing to download, no progress is posted.
                 if (downloadSpineResource.isNotEmpty()) {
-                    model.downloadSpineResource(downloadSpineResource) { progress ->
+                    model.downloadSpineResource(downloadSpineResource, progress = { progress ->
                         progressLiveData.postValue(progress)
-                    }
+                    })
                 }
             }
         }
 
         // onEach runs before the collector, so startStoryChapter only runs after the animation
         // download step has returned.
-        getStoryChapterJob = storyChapterDetailFlow.subscribe(this, Dispatchers.IO, false) { storyChapterDetail ->
+        getStoryChapterJob = storyChapterDetailFlow.subscribe(this, false, Dispatchers.IO) { storyChapterDetail ->
             startStoryChapter(
                 storyChapterDetail?.userReadSegmentId,
                 storyChapterDetail?.userReadSegmentStageId
@@ -310,7 +311,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
         mStoryChapterId?.run {
             model.getChapterReviewList(this)
                 .mapBaseResp()
-                .subscribe(this@TheaterSpineViewModel, Dispatchers.IO, true) {
+                .subscribe(this@TheaterSpineViewModel, true, Dispatchers.IO) {
                     chapterReview.postValue(it)
                 }
 
@@ -328,7 +329,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
      * @param userReadSegmentId Long? 段落ID
      * @param userReadSegmentStageId Long 对话ID
      */
-    private fun startStoryChapter(
+    internal fun startStoryChapter(
         userReadSegmentId: Long? = null,
         userReadSegmentStageId: Long? = null
     ) {
@@ -545,7 +546,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     /**
      * 自动下一条
      */
-    private fun autoNext() {
+    internal fun autoNext() {
         //自动播放下一条
         if (isAutoPlay.get() == true && isPlaySoundCompletion && isPlayBgSpineCompletion &&
             isPlayRoleSpineCompletion && typewriterCompletion
@@ -585,7 +586,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                 if (userReadSegmentStageId != null && userReadSegmentStageId > 0 && readStages != null) {
                     //定位到用户上次阅读的对话
                     for ((stageIndex2, stage) in readStages.withIndex()) {
-                        if (stage.id == userReadSegmentStageId) {
+                        if (stage?.id == userReadSegmentStageId) {
                             stageIndex = stageIndex2
                             dialogue = stage
                         }
@@ -647,8 +648,8 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                         //打字机重置
                         typewriterCompletion = false
 
-                        playBgSpineAnimation(sceneAnimationResources)
-                        playRoleSpineAnimation(this, avatarAnimationResources)
+                        playBgSpineAnimation(sceneAnimationResources?.filterNotNull())
+                        playRoleSpineAnimation(this, avatarAnimationResources?.filterNotNull())
                         // This relies on the two calls above having just set the Spine values. Any
                         // Spine resource hides both still images.
                         if (curRoleSpine.value != null || curBackgroundSpine.value != null) {
@@ -729,9 +730,9 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                         delayCount.add(idx)
                     }
 
-                    // Only the last action gets end = true. The list entries themselves are
+                    // Only the last action gets isEnd = true. The list entries themselves are
                     // changed, not copies.
-                    action.end = idx == avatarAnimationResources.lastIndex
+                    action.isEnd = idx == avatarAnimationResources.lastIndex
                 }
                 if (delayCount != null) {
                     // Nothing from the shown code leaves this stage with a length other than the
@@ -746,7 +747,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                 }
             } else {
                 for ((idx, action) in avatarAnimationResources.withIndex()) {
-                    action.end = idx == avatarAnimationResources.lastIndex
+                    action.isEnd = idx == avatarAnimationResources.lastIndex
                 }
             }
 
@@ -786,7 +787,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                         delayCount.add(idx)
                     }
 
-                    action.end = idx == sceneAnimationResources.lastIndex
+                    action.isEnd = idx == sceneAnimationResources.lastIndex
                 }
                 if (delayCount != null) {
                     for (idx in delayCount.lastIndex until 1) {
@@ -799,7 +800,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                 }
             } else {
                 for ((idx, action) in sceneAnimationResources.withIndex()) {
-                    action.end = idx == sceneAnimationResources.lastIndex
+                    action.isEnd = idx == sceneAnimationResources.lastIndex
                 }
             }
             // The flag stays false until playBgSpineCompletion is called.
@@ -846,7 +847,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
             getStoryCHapterReply(this)
             model.completeChapterRead(this)
                 .mapBaseResp()
-                .subscribe(this@TheaterSpineViewModel, Dispatchers.IO, true) {
+                .subscribe(this@TheaterSpineViewModel, true, Dispatchers.IO) {
                     chapterEnd.postValue(it)
                 }
 
@@ -881,7 +882,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
                 delay(50L)
             }.subscribe(
                 this@TheaterSpineViewModel,
-                onComplete = {
+                onCompletion = {
                     curDialogueObs.set(content)
                     typewriterCompletion = true
                     autoNext()
@@ -897,7 +898,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     fun updateUserChapterRead(type: Int) {
         model.updateUserChapterRead(type)
             .mapBaseResp()
-            .subscribeResp(this, Dispatchers.IO, true) {
+            .subscribeResp(Dispatchers.IO, true, this) {
                 chapterReadType.set(type)
             }
     }
@@ -992,7 +993,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
             .flowOnIO()
             .onEach {
                 storyInfo.value = it?.story
-            }.subscribePaging(this)
+            }.subscribePaging(this) { Paged(records = it?.records, total = it?.total) }
     }
 
     fun getStoryCHapterReply(chapterId :Long ){

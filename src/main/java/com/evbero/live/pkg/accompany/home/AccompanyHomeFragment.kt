@@ -59,33 +59,33 @@ class AccompanyHomeFragment : BaseVmFragment<FragmentAccompanyHomeBinding, Accom
                     .hasNavigationBar(false)
                     .asCustom(AccompanyRulePopup(mContext))
                     .show()
-                eventTrack("N_LiveIndex","N_LiveIndex.5.5",null,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.5",null,"click", getPageSession())
             }
         }
         ivVoice.setOnClickListener {
             if (voiceTap.isNotDoubleTap()) {
                 mViewModel.getAccompanyEventList(avaid)
                 val args = mutableMapOf("avatarId" to avaid)
-                eventTrack("N_LiveIndex","N_LiveIndex.5.6",args,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.6",args,"click", getPageSession())
             }
         }
         ivAlbum.setOnClickListener {
             if (albumTap.isNotDoubleTap()) {
                 mViewModel.getVoiceList(avaid)
-                eventTrack("N_LiveIndex","N_LiveIndex.5.3",null,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.3",null,"click", getPageSession())
             }
         }
         ivScene.setOnClickListener {
             if (sceneTap.isNotDoubleTap()) {
                 mViewModel.getSenceList(avaid)
                 val args = mutableMapOf("avatarId" to avaid)
-                eventTrack("N_LiveIndex","N_LiveIndex.5.8",args,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.8",args,"click", getPageSession())
 
             }
         }
         ivSwitch.setOnClickListener {
             if (switchTap.isNotDoubleTap()) {
-                eventTrack("N_LiveIndex","N_LiveIndex.5.4",null,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.4",null,"click", getPageSession())
                 XPopup.Builder(mContext)
                     .hasNavigationBar(false)
                     .asCustom(AccompanyRoleSwitchPopup(mContext, avaid) {
@@ -95,7 +95,7 @@ class AccompanyHomeFragment : BaseVmFragment<FragmentAccompanyHomeBinding, Accom
                         mViewModel.getRuleData(avaid)
                         MvvmCacheUtil.saveSelectRoul(avaid)
                         val args = mutableMapOf("avatarId" to avaid)
-                        eventTrack("N_LiveIndex","N_LiveIndex.5.4.1",args,"click", pageSession)
+                        eventTrack("N_LiveIndex","N_LiveIndex.5.4.1",args,"click", getPageSession())
                     })
                     .show()
             }
@@ -103,7 +103,7 @@ class AccompanyHomeFragment : BaseVmFragment<FragmentAccompanyHomeBinding, Accom
 
         tvDays.setOnClickListener {
             if (daysTap.isNotDoubleTap()) {
-                eventTrack("N_LiveIndex","N_LiveIndex.5.2",null,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.2",null,"click", getPageSession())
                 XPopup.Builder(mContext)
                     .atView(it)
                     .hasShadowBg(false)
@@ -116,7 +116,7 @@ class AccompanyHomeFragment : BaseVmFragment<FragmentAccompanyHomeBinding, Accom
         tvStart.setOnClickListener {
             if (startTap.isNotDoubleTap()) {
                 val args = mutableMapOf("avatarId" to avaid)
-                eventTrack("N_LiveIndex","N_LiveIndex.5.1",args,"click", pageSession)
+                eventTrack("N_LiveIndex","N_LiveIndex.5.1",args,"click", getPageSession())
 
                 // A null data object or flag counts as not yet met. Without unlockAccompanyContent
                 // no popup opens, and the tap is only tracked.

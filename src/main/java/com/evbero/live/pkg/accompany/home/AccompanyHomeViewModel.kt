@@ -75,7 +75,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getRuleData(id:String) {
         val map = mutableMapOf<String, Any>("avatarId" to id)
-        val data = mapBaseResp(liveApi.getAccompanyHomePage(map))
+        val data = (liveApi.getAccompanyHomePage(map)).mapBaseResp()
         data.subscribeResp(showLoading = false, viewModel = this) {
             homeinfoLive.postValue(it)
         }
@@ -83,7 +83,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getSenceList(avaid:String){
         val map = mutableMapOf<String, Any>("avatarId" to avaid,"hasOnlyShowCharge" to true)
-        val data = mapBaseResp(liveApi.getUnlockAccompanySceneList(map))
+        val data = (liveApi.getUnlockAccompanySceneList(map)).mapBaseResp()
         data.subscribeResp(showLoading = false, viewModel = this) {
             homeSenceListLive.postValue(it)
         }
@@ -105,7 +105,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getAccompanyEventList(avaid: String) {
         val map = mutableMapOf<String, Any>("avatarId" to avaid)
-        val data = mapBaseResp(liveApi.getUnlockAccompanyEventList(map))
+        val data = (liveApi.getUnlockAccompanyEventList(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -116,7 +116,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getVoiceList(avaid: String) {
         val map = mutableMapOf<String, Any>("avatarId" to avaid)
-        val data = mapBaseResp(liveApi.getUnlockAccompanyVoiceList(map))
+        val data = (liveApi.getUnlockAccompanyVoiceList(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -130,7 +130,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
             "accompanyType" to type,
             "targetId" to id
         )
-        val data = mapBaseResp(liveApi.unlockAccompany(map))
+        val data = (liveApi.unlockAccompany(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -148,7 +148,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
             "accompanyType" to type,
             "targetId" to id
         )
-        val data = mapBaseResp(liveApi.manualUnlockAccompany(map))
+        val data = (liveApi.manualUnlockAccompany(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -175,7 +175,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
             map.put("accompanySceneId",senceId)
         }
 
-        val data = mapBaseResp(liveApi.unlockAllAccompany(map))
+        val data = (liveApi.unlockAllAccompany(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = true,
             viewModel = this
@@ -187,7 +187,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getSleepReward() {
         val map = mutableMapOf<String, Any>()
-        val data = mapBaseResp(liveApi.getSleepAccompanyReward(map))
+        val data = (liveApi.getSleepAccompanyReward(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = true,
             viewModel = this
@@ -198,7 +198,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun updateSleepReward(){
         val map = mutableMapOf<String, Any>()
-        val data = mapBaseResp(liveApi.updateSleepAccompanyReward(map))
+        val data = (liveApi.updateSleepAccompanyReward(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -208,7 +208,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
     fun getAccompanyList(avatarId:String){
         val map = mutableMapOf<String, Any>("avatarId" to avatarId)
-        val data = mapBaseResp(liveApi.getAccompanySceneList(map))
+        val data = (liveApi.getAccompanySceneList(map)).mapBaseResp()
         data.subscribeResp(
             showLoading = false,
             viewModel = this
@@ -224,8 +224,8 @@ class AccompanyHomeViewModel : BaseViewModel() {
     ) {
         // The progress callback is empty here, so this download reports only its position when it
         // finishes, not percentages.
-        mode.AccompanyLive(data = click,
-            progressCallback = {}).accompanySubscribe(position)
+        mode.AccompanyLive(accompanySceneListInfo = click,
+            downloadProgress = {}).accompanySubscribe(position)
     }
 
 
@@ -235,8 +235,8 @@ class AccompanyHomeViewModel : BaseViewModel() {
      * Only the initial download forwards percentages into initDown.
      */
     fun downLoadInit(it: AccompanySceneListInfo, selectPosition: Int) {
-        mode.AccompanyLive(data = it,
-            progressCallback = {
+        mode.AccompanyLive(accompanySceneListInfo = it,
+            downloadProgress = {
                 setDownloadProgress(it)
             }).accompanySubscribe(position = selectPosition, isinit = true)
     }

@@ -81,7 +81,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                     }
                 }
             }
-            mDatabind.time = unitFormatFoSs(it)
+            mDatabind.time = it.unitFormatFoSs()
             // The last emission is 0, so completion fires once unless userTime is raised before
             // then.
             if (it == 0) {
@@ -99,7 +99,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                 "N_LiveIndex.5.1.4",
                 mutableMapOf("accompanySceneId" to mainAcitity?.mViewModel?.curAccompanySceneId),
                 "click",
-                pageSession
+                getPageSession()
             )
         }
 
@@ -111,7 +111,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                 "N_LiveIndex.5.1.5",
                 mutableMapOf("accompanySceneId" to mainAcitity?.mViewModel?.curAccompanySceneId),
                 "click",
-                pageSession
+                getPageSession()
             )
         }
 
@@ -128,7 +128,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                         "timeType" to mainAcitity?.mViewModel?.curtimeType
                     ),
                     "click",
-                    pageSession
+                    getPageSession()
                 )
                 var str = when (mainAcitity?.mViewModel?.avatarId) {
                     Rule.JBC.ruleid -> "行，那先休息会儿，等下再继续"
@@ -167,7 +167,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                         "timeType" to mainAcitity?.mViewModel?.curtimeType
                     ),
                     "click",
-                    pageSession
+                    getPageSession()
                 )
             } else {
                 // Declining sleep opens the time picker, whose choice comes back through
@@ -196,7 +196,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                 "timeType" to mainAcitity?.mViewModel?.curtimeType
             ),
             "click",
-            pageSession
+            getPageSession()
         )
         // Set before the prompt is shown so the buttons route to the exit branches.
         iscenterexit = true
@@ -256,7 +256,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                 "userAccompanyId" to mainAcitity?.mViewModel?.accompanyId
             ),
             "click",
-            pageSession
+            getPageSession()
         )
         // If accompanyEventEntity has no value, nothing happens. Model type 2 finishes without a
         // settlement popup.
@@ -286,7 +286,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                                     "userAccompanyId" to mainAcitity?.mViewModel?.accompanyId
                                 ),
                                 "click",
-                                pageSession
+                                getPageSession()
                             )
                         }
                         2 -> {
@@ -297,7 +297,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                                     "userAccompanyId" to mainAcitity?.mViewModel?.accompanyId
                                 ),
                                 "click",
-                                pageSession
+                                getPageSession()
                             )
                         }
                         3 -> {
@@ -308,7 +308,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                                     "userAccompanyId" to mainAcitity?.mViewModel?.accompanyId
                                 ),
                                 "click",
-                                pageSession
+                                getPageSession()
                             )
                         }
                         -1 -> {
@@ -319,7 +319,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
                                     "userAccompanyId" to mainAcitity?.mViewModel?.accompanyId
                                 ),
                                 "click",
-                                pageSession
+                                getPageSession()
                             )
                         }
                     }
@@ -351,7 +351,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
     fun showSound(voiceEntity: LockVoiceEntity) {
         // An open popup is refreshed in place rather than stacked with a second one.
         if (accompanyvoicepopu?.isShow() == true) {
-            accompanyvoicepopu?.setData(voiceEntity)
+            accompanyvoicepopu?.data = voiceEntity
             accompanyvoicepopu?.refreshData()
         } else {
             accompanyvoicepopu =

@@ -71,7 +71,7 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
                 eventTrack("N_LiveIndex", "N_LiveIndex.5.1.1", mutableMapOf(
                     "avatarId" to accompanyActivity.mViewModel?.avatarId,
                     "accompanySceneId" to item.id
-                ), "click", pageSession)
+                ), "click", getPageSession())
             } else {
                 item.isDwoning = true
                 adapter.notifyItemChanged(position)
@@ -164,7 +164,7 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
                 }
             }
 
-            adapter.setNewInstance(entity.accompanySceneList)
+            adapter.setNewInstance(entity.accompanySceneList?.toMutableList())
 
             // When the selected scene's resources are present, it is shown at once. Otherwise an
             // initial download is started for that same index.
@@ -215,7 +215,7 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
                 eventTrack("N_LiveIndex", "N_LiveIndex.5.1.1", mutableMapOf(
                     "avatarId" to accompanyActivity.mViewModel.avatarId,
                     "accompanySceneId" to it.id
-                ), "click", pageSession)
+                ), "click", getPageSession())
             }
         }
         adapter.notifyDataSetChanged()
@@ -242,7 +242,7 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
                     "avatarId" to accompanyActivity.mViewModel?.avatarId,
                     "accompanySceneId" to item.id,
                     "timeType" to type
-                ), "click", pageSession)
+                ), "click", getPageSession())
                 accompanyActivity.startEvent(type, it, item.id, item.name)
             }
         }
@@ -252,7 +252,7 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
             eventTrack("N_LiveIndex", "N_LiveIndex.5.1.1.1", mutableMapOf(
                 "avatarId" to accompanyActivity.mViewModel.avatarId,
                 "accompanySceneId" to adapter.data[selectPosition].id
-            ), "click", pageSession)
+            ), "click", getPageSession())
             // True switches to the time panel. False requests the scene list instead.
             if (islock) {
                 mDatabind.senceSelect = false

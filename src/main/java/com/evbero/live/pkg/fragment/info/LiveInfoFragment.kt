@@ -56,7 +56,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
         root.setOnClickListener(object : View.OnClickListener {
             @DoubleTap(timeCheck = 100)
             override fun onClick(v: View?) {
-                if (mLiveActivity.mViewModel.isInteract()) {
+                if (mLiveActivity.mViewModel.isInteract) {
                     // A screen tap advances only in interactive mode, on a type 2 event, and when
                     // the view model allows a next step.
                     if (curLiveEvent?.interactiveType == 2) {
@@ -76,11 +76,11 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
                 mContext.startRouter("chat/userinfolist?avatarId=$it")
             }
             eventTrackClick(
-                eventId = "N_LiveIndex",
-                pageId = "N_LiveIndex.1.8",
-                params = mutableMapOf(
+                currentUrl = "N_LiveIndex",
+                spm = "N_LiveIndex.1.8",
+                param = mutableMapOf(
                     "liveGroupId" to mLiveActivity.mViewModel.mLiveEntity.value?.id,
-                    "liveEventId" to mLiveActivity.mViewModel.getCurCommonEvent()?.liveEventId
+                    "liveEventId" to mLiveActivity.mViewModel.curCommonEvent?.liveEventId
                 )
             )
         }
@@ -140,7 +140,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
     }
 
     private fun hiddenGuide(binding: FragmentLiveInfoBinding) {
-        MvvmCacheUtil.setLiveEntranceGuide(true)
+        MvvmCacheUtil.isLiveEntranceGuide = true
         binding.groupGuide.gone()
     }
 
@@ -158,7 +158,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
             // enCountPop is set only on the source 2 path, and the open popup is refreshed with
             // the new VIP info.
             enCountPop?.let { item ->
-                getMneVipInfoService().enCountPopVipRefresh(item, it)
+                getMneVipInfoService().enCountPopVipRefresh(item, it ?: return@let)
             }
             // Reassigning the same object makes binding expressions that depend on it run again
             // against the new vipInfo.
@@ -276,7 +276,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
                         // With endingFlag "1", the chosen branch id is stored as the interactive
                         // id before the branch is selected.
                         if (it.endingFlag == "1") {
-                            mLiveActivity.mViewModel.setMLiveInteractiveId(event.id)
+                            mLiveActivity.mViewModel.mLiveInteractiveId = event.id
                         }
                         mLiveActivity.selectedBranch(event.liveEventBranchList)
                     } else {
@@ -286,9 +286,9 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
             }
             // This is tracked for any current event, whatever its interactive type.
             eventTrackClick(
-                eventId = "N_LiveIndex",
-                pageId = "N_LiveIndex.1.9",
-                params = mutableMapOf(
+                currentUrl = "N_LiveIndex",
+                spm = "N_LiveIndex.1.9",
+                param = mutableMapOf(
                     "liveGroupId" to it.liveGroupId,
                     "liveEventId" to it.liveEventId,
                     "interactiveId" to it.id
@@ -305,16 +305,16 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
             if (!it.liveEventBranchList.isNullOrEmpty() && it.liveEventBranchList.size > 1) {
                 val event = it.liveEventBranchList[1]
                 if (it.endingFlag == "1") {
-                    mLiveActivity.mViewModel.setMLiveInteractiveId(event.id)
+                    mLiveActivity.mViewModel.mLiveInteractiveId = event.id
                 }
                 mLiveActivity.selectedBranch(event.liveEventBranchList)
             } else {
                 mLiveActivity.nextLive()
             }
             eventTrackClick(
-                eventId = "N_LiveIndex",
-                pageId = "N_LiveIndex.1.9",
-                params = mutableMapOf(
+                currentUrl = "N_LiveIndex",
+                spm = "N_LiveIndex.1.9",
+                param = mutableMapOf(
                     "liveGroupId" to it.liveGroupId,
                     "liveEventId" to it.liveEventId,
                     "interactiveId" to it.id
@@ -354,7 +354,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
                 mDatabind.floatingData = data
                 // The guide shows until hiddenGuide stores the flag, and after that it never
                 // returns.
-                if (!MvvmCacheUtil.isLiveEntranceGuide()) {
+                if (!MvvmCacheUtil.isLiveEntranceGuide) {
                     mDatabind.groupGuide.visible()
                 }
             } else {

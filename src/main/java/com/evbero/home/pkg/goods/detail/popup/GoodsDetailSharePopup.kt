@@ -112,7 +112,7 @@ class GoodsDetailSharePopup(context: Context, val goods: GoodsDetailEntity) : Bo
     }
 
     private fun loadImage(binding: HomePopupGoodsShareBinding) {
-        Glide.with(context).load(binding.goodsPoster.goodsIvPoster.getOssThumbUrl(goods.avatarDollBigImage ?: "")).centerCrop()
+        Glide.with(context).load(getOssThumbUrl(binding.goodsPoster.goodsIvPoster, goods.avatarDollBigImage ?: "")).centerCrop()
             .listener(object : RequestListener<Drawable> {
                 // A failed load never calls viewScreenshot, so the poster is never captured.
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean =

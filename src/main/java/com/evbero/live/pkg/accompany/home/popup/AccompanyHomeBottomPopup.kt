@@ -159,7 +159,7 @@ class AccompanyHomeBottomPopup(
             line.addTo(rv)
             val adapter = SenceAdapter()
             rv.adapter = adapter
-            adapter.setNewInstance((data as UnLockSceneList).accompanySceneList)
+            adapter.setNewInstance((data as UnLockSceneList).accompanySceneList.toMutableList())
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (!doubleTapSceneItem.isNotDoubleTap()) return@setOnItemChildClickListener
                 when (view.id) {
@@ -239,7 +239,7 @@ class AccompanyHomeBottomPopup(
             line.addTo(rv)
             // Event data is read from a field named accompanySceneList, and each item is cast to
             // EventInfo on click.
-            adapter.setNewInstance((data as UnlockEventList).accompanySceneList)
+            adapter.setNewInstance((data as UnlockEventList).accompanySceneList?.toMutableList())
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (!doubleTapEventItem.isNotDoubleTap()) return@setOnItemChildClickListener
                 val info = adapter.data[position] as EventInfo
@@ -319,7 +319,7 @@ class AccompanyHomeBottomPopup(
                     // The job runs in the view model's scope, which can outlive this popup. It is
                     // kept so onDismiss can cancel it.
                     walljob = vm.viewModelScope.launch {
-                        getChatService().wallet
+                        getChatService().getWallet()
                             .flowOn(Dispatchers.IO)
                             .onStart {
                                 if (showLoading) {

@@ -62,7 +62,7 @@ class HomeVoicePopup(
             mBinding?.rvItemBase?.let {
                 DividerBuilder(context).size(2,1).drawableRes(R.drawable.line_driver).build().addTo(it)
             }
-            adapter.setNewInstance(baseData.accompanyVoiceList)
+            adapter.setNewInstance(baseData.accompanyVoiceList?.toMutableList())
             mBinding?.unlockAll?.setOnClickListener click@{
                     if (!unlockAllDoubleTap.isNotDoubleTap()) return@click
                     val wall = wall?:return@click

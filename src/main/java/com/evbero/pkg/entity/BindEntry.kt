@@ -1,0 +1,3 @@
+package com.evbero.pkg.entity
+
+class BindEntry
