@@ -208,9 +208,16 @@ final class Chat {
         return "1".equals(String.valueOf(t.get("readFlag"))) || Boolean.TRUE.equals(t.get("readFlag"));
     }
 
-    /** A record as the app reads it (readFlag "0"/"1", like state starType). */
+    /**
+     * A record as the app reads it (readFlag "0"/"1", like state starType). The app's rows
+     * (ChatMessageEntry.itemType) take the character as talkerType 1 and the user as 9, a line as
+     * talkType 1 and the user's voice message as talkType 3.
+     */
     static Map<String, Object> record(Map<String, Object> t) {
         Map<String, Object> out = new LinkedHashMap<>(t);
+        boolean user = num(t.get("talkerType")) == 1;
+        out.put("talkerType", user ? 9 : 1);
+        out.put("talkType", user && num(t.get("talkContentType")) == 2 ? 3 : 1);
         out.put("readFlag", read(t) ? "1" : "0");
         out.putIfAbsent("starType", 0);
         out.putIfAbsent("showTimeFlag", "0");

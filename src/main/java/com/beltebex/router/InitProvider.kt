@@ -7,9 +7,9 @@ import android.database.Cursor
 import android.net.Uri
 
 /**
- * Resolved on first read, then cached; lazy's default mode synchronizes that first call.
+ * The application of the running process, as InitProvider (or the router's init) recorded it.
  */
-val appContext: Application by lazy { InitProvider.getApp() }
+val appContext: Application get() = InitProvider.getApp()
 
 /**
  * 进程启动时由系统先于 Application.onCreate 创建，借此取得 Application
@@ -21,6 +21,11 @@ class InitProvider : ContentProvider() {
 
         @JvmStatic
         fun getApp(): Application = app
+
+        /** A host that creates no providers (Robolectric) leaves app unset: the router's init hands it in. */
+        internal fun attach(application: Application) {
+            app = application
+        }
     }
 
     override fun onCreate(): Boolean {

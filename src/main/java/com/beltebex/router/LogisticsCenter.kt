@@ -64,6 +64,7 @@ object LogisticsCenter {
 
     @JvmStatic
     fun init(context: Application) {
+        InitProvider.attach(context)
         routerClasses.forEach { name ->
             val clazz = try {
                 Class.forName(name, false, context.classLoader)

@@ -78,10 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.evbero.base.DataBinderMapperImpl());
         result.add(new com.evbero.box.export.DataBinderMapperImpl());
+        result.add(new com.evbero.box.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.common.DataBinderMapperImpl());
         result.add(new com.evbero.export.DataBinderMapperImpl());
         result.add(new com.evbero.home.export.DataBinderMapperImpl());
+        result.add(new com.evbero.home.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.live.export.DataBinderMapperImpl());
+        result.add(new com.evbero.live.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.login.export.DataBinderMapperImpl());
         result.add(new com.evbero.login.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.main.exprot.DataBinderMapperImpl());

@@ -332,9 +332,9 @@ class LiveActivity :
                         }
                     }
                 }
-                spineAdapter.loadBackground(this) {
+                spineAdapter.loadBackground(this) { it.apply {
                     this?.run(bindSpine)
-                }
+                }}
             }
         }
 
@@ -351,7 +351,7 @@ class LiveActivity :
                     setDebugInfo(personEntry, tvDebugCharacterInfo, eventContent.imageAnimaResourceInfo!!)
                 }
             }
-            spineAdapter.loadCharacter(this) {
+            spineAdapter.loadCharacter(this) { it.apply {
                 // Loading is asynchronous, so a spine that arrives after the content has changed
                 // is dropped instead of being bound.
                 if (curEventContent == eventContent) {
@@ -360,7 +360,7 @@ class LiveActivity :
                     }
                     this?.run(bindSpine)
                 }
-            }
+            }}
             // The spine is loading; skip the clear below, which only applies when the content has
             // no character.
             return
@@ -379,14 +379,14 @@ class LiveActivity :
                     setDebugInfo(personEntry, tvDebugForegroundInfo, eventContent.prospectAnimaResourceInfo!!)
                 }
             }
-            spineAdapter.loadForeground(this) {
+            spineAdapter.loadForeground(this) { it.apply {
                 if (curEventContent == eventContent) {
                     if (spineAdapter.foregroundSpine != this) {
                         spineAdapter.foregroundSpine = this
                     }
                     this?.run(bindSpine)
                 }
-            }
+            }}
             return
         }
         spineAdapter.foregroundSpine = null
@@ -467,7 +467,7 @@ class LiveActivity :
                 hint = null
                 // When loading finishes, the exit animation plays once on the loading spine, and
                 // the live view is shown only when it completes.
-                spineAdapter.loadingSpine {
+                spineAdapter.loadingSpine { it.apply {
                     if (this != null) {
                         if (spineAdapter.backgroundSpine == null) {
                             spineAdapter.backgroundSpine = this
@@ -499,7 +499,7 @@ class LiveActivity :
                         // exit animation.
                         moveSpineViewAndStart(this@run)
                     }
-                }
+                }}
             } else {
                 flLoading.visible()
                 mInfoFragment.goneDialogue()
@@ -513,7 +513,7 @@ class LiveActivity :
                     flSpine.removeAllViews()
                     flLoadingSpine.addView(spineView)
                 }
-                spineAdapter.loadingSpine {
+                spineAdapter.loadingSpine { it.apply {
                     if (this != null) {
                         if (spineAdapter.backgroundSpine == this) {
                             val name = spineAdapter.backgroundSpine?.state?.getCurrent(0)?.animation?.name
@@ -528,7 +528,7 @@ class LiveActivity :
                         this.setAnimation("1_chuxian", false)
                         this.addAnimation("2_idle", true)
                     }
-                }
+                }}
             }
         }
     }
@@ -724,7 +724,7 @@ class LiveActivity :
     }
 
     private fun getPlayer(): AbstractPlayer {
-        return VideoUtils.getPlayer(getMContext())
+        return VideoUtils.getPlayer(mContext)
     }
 
     private fun audioAndVideoSync(soundRes: SyncSoundResourceInfo?, player: AbstractPlayer): Job? {

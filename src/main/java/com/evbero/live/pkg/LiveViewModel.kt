@@ -17,6 +17,7 @@ import com.evbero.live.pkg.entity.v2.ReadReceiveAwardEntity
 import com.evbero.live.pkg.entity.v2.SyncSoundResourceInfo
 import com.evbero.live.pkg.network.getLiveApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
@@ -312,19 +313,14 @@ class LiveViewModel : BaseViewModel() {
             val followListCall = model.getLiveGroupFollowEventList(this, {
                 mLiveEntity.postValue(it)
                 downloadProgressLiveData.postValue(0)
-            }, {
+            }).catch {
                 // When a repeat follow fails, the entity carried by the exception is still posted.
                 if (it.cause is RepeatFollowFailException) (it.cause as RepeatFollowFailException).apply {
                     this@LiveViewModel.mLiveEntity.postValue(liveEntity)
                 }
-            })
-            liveSubscribe(followListCall.onEach {
-                when (it.status) {
-                    Status.SUCCESS -> call?.invoke()
-                    else -> {
-                    }
-                }
-            })
+                throw it
+            }
+            liveSubscribe(followListCall.onEach { call?.invoke() })
         }
     }
 
@@ -335,18 +331,13 @@ class LiveViewModel : BaseViewModel() {
         val debugCall = model.getLiveByDebug(debugData, {
             mLiveEntity.postValue(it)
             downloadProgressLiveData.postValue(0)
-        }, {
+        }).catch {
             if (it.cause is RepeatFollowFailException) (it.cause as RepeatFollowFailException).apply {
                 this@LiveViewModel.mLiveEntity.postValue(liveEntity)
             }
-        })
-        liveSubscribe(debugCall.onEach {
-            when (it.status) {
-                Status.SUCCESS -> call?.invoke()
-                else -> {
-                }
-            }
-        })
+            throw it
+        }
+        liveSubscribe(debugCall.onEach { call?.invoke() })
     }
 
     internal fun setDownloadProgress(progress: Float) {
@@ -509,8 +500,7 @@ class LiveViewModel : BaseViewModel() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    fun onPause() {
         updateLiveGroupQuitTime(3)
     }
 

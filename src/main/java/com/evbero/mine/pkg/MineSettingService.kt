@@ -36,6 +36,7 @@ import retrofit2.http.PartMap
  * wrapped in ApiResponse, so its callers receive the raw body map. checkVersion allows a null
  * VersionEntity in its response.
  */
+@JvmSuppressWildcards
 interface MineSettingService {
 
     // 上传图片

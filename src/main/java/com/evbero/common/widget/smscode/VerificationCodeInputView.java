@@ -27,7 +27,8 @@ public class VerificationCodeInputView extends FrameLayout {
         void onInput();
     }
 
-    private static final int CODE_LENGTH = 6;
+    // the server's SMS codes have four digits (LogoutActivity takes four too)
+    private static final int CODE_LENGTH = 4;
 
     private final EditText editText;
     private final TextView[] cells = new TextView[CODE_LENGTH];

@@ -32,7 +32,7 @@ class HomeCardBinder: QuickDataBindingItemBinder<HomeCardData, HomeCardBinderBin
             else -> null
         }
         // An unknown view id leaves item null, so a null linkKey is passed on.
-        startRouterOrWeb(context, item?.linkKey)
+        context.startRouterOrWeb(item?.linkKey)
     }
 
 

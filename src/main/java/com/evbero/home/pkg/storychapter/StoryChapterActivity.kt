@@ -84,7 +84,7 @@ class StoryChapterActivity :
         }
     }
 
-    override fun newListData(data: MutableList<Any>) {
+    override fun newListData(data: List<StoryChapterEntityV2>) {
         super.newListData(data)
         // Scroll to the chapter that is currently being read
         for (index in data.withIndex()) {

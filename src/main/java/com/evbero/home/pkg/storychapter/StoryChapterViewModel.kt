@@ -75,7 +75,7 @@ class StoryChapterViewModel : BaseListViewModel<StoryChapterEntityV2>() {
     var subLive = MutableLiveData<StoryChapterEntityV2>()
     fun sub(storyChapterEntityV2: StoryChapterEntityV2) {
         viewModelScope.launch {
-            mapBaseResp(apiHome.subLatestChapter(mutableMapOf("chapterId" to storyChapterEntityV2.id)))
+            apiHome.subLatestChapter(mutableMapOf("chapterId" to storyChapterEntityV2.id)).mapBaseResp()
                 .flowOn(Dispatchers.IO)
                 .onStart { loadingChange.showDialog.postValue("loading...") }
                 .catch { e ->

@@ -79,7 +79,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
      * progress. Null means the entity has arrived.
      */
     fun setLoading(progress: Int?) {
-        loge("setLoading:$progress")
+        "setLoading:$progress".loge()
         mDatabind.apply {
             if (progress != null) {
                 setProgress(progress)
@@ -100,7 +100,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                         spineAdapter.backgroundSpine = it
                 }
             } else {
-                loge("loadingLayout :${mDatabind.loadingLayout.visibility == View.VISIBLE}")
+                "loadingLayout :${mDatabind.loadingLayout.visibility == View.VISIBLE}".loge()
                 if (loadingLayout.visibility == View.VISIBLE) {
                     // Plays the avatar's second loading clip once with no crossfade, and enters
                     // the scene when it completes. If no entry comes back, the scene is entered at
@@ -482,7 +482,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
             // The event entity ending the download phase triggers the switch from loading to the
             // scene.
             mViewModel.accompanyEventEntity.observe(this) {
-                loge("${it.name} ->实体返回")
+                "${it.name} ->实体返回".loge()
                 it.userAccompanyId?.let {
                     mViewModel.accompanyId = it
                 }
@@ -629,13 +629,13 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                     mViewModel.startTimeMinusEquals(-realTime)
                 }
             }
-            loge("nextRunUiEventContent")
+            "nextRunUiEventContent".loge()
             nextEventContent()
         }
     }
 
     fun nextEventContent() {
-        loge("nextEventContent")
+        "nextEventContent".loge()
         mViewModel.nextContent()
     }
 
@@ -871,10 +871,10 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         } else {
             accompanyEventEntity?.eventBehaviorList?.get(mViewModel.curBehaviorIndex)
         }
-        loge("animationGroup：$animationGroup")
-        loge("content：$content  ")
-        loge("istart：$istart  ")
-        loge("duration：$duration ")
+        "animationGroup：$animationGroup".loge()
+        "content：$content  ".loge()
+        "istart：$istart  ".loge()
+        "duration：$duration ".loge()
         val bresp =
             animationGroup?.defaultSceneResourceInfo ?: return
         bresp.resourceCode?.let {
@@ -884,7 +884,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                     spineAdapter.backgroundSpine = spineData
                 spineData.setSkin(bresp.skinKey)
                 spineData.setAnimation(bresp.motionKey, true)
-                loge("$animationGroup istart：$istart content：$content duration：$duration")
+                "$animationGroup istart：$istart content：$content duration：$duration".loge()
             }
         }
     }

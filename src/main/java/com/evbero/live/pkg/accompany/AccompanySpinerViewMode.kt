@@ -5,6 +5,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.common.ext.flow.mapBaseResp
+import com.evbero.common.ext.flow.subscribeResp
+import com.evbero.base.ext.subscribeSilent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
 import com.evbero.ext.utils.loge
 import com.evbero.live.pkg.accompany.entity.AccompantEventList
 import com.evbero.live.pkg.accompany.entity.AccompanyEventEntity
@@ -416,7 +421,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
 
     fun getAccompanyVoiceList() {
         // Fetches only the first page, up to 99 entries.
-        (liveApi.getAccompanyVoiceList(mutableMapOf("accompanySceneId" to curAccompanySceneId, "current" to 1, "size" to 99))).mapBaseResp().subscribeResp(this, true) {
+        (liveApi.getAccompanyVoiceList(mutableMapOf("accompanySceneId" to curAccompanySceneId, "current" to 1, "size" to 99))).mapBaseResp().subscribeResp(null, true, this) {
             accompanyvoiceLiveData.value = it
         }
     }
@@ -465,7 +470,8 @@ class AccompanySpinerViewMode : BaseViewModel() {
             // One character is added every 50 ms, so 20 characters take about 1 s.
             typewriterJob = content.toList().asFlow()
                 .onEach { delay(50) }
-                .subscribe(this, null,content)
+                .catch { typewriterOnError(it, this@AccompanySpinerViewMode, content) }
+                .let { flow -> viewModelScope.launch { flow.collect(TypewriterCollector(this@AccompanySpinerViewMode, content)) } }
         }
 
     }
@@ -480,7 +486,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                     "accompanyType" to type,
                     "targetId" to id
                 )
-            ).mapBaseResp().subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(null, false, this) { next() }
     }
 
     fun manualUnlocal(type: Int, id: String?, next: () -> Unit) {
@@ -489,7 +495,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                     "accompanyType" to type,
                     "targetId" to id
                 )
-            ).mapBaseResp().subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(null, false, this) { next() }
     }
 
     fun unlocalAll(type: Int, id: String, senceId: String? = null, next: ((String) -> Unit)? = null) {
@@ -501,7 +507,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
         senceId?.let {
             map["accompanySceneId"] = it
         }
-        liveApi.unlockAllAccompany(map).mapBaseResp().subscribeResp(this, true, next = next, tag = senceId)
+        liveApi.unlockAllAccompany(map).mapBaseResp().subscribeResp(null, true, this) { next?.invoke(senceId ?: "") }
     }
 
 
@@ -510,7 +516,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                 mutableMapOf(
                     "accompanySceneId" to curAccompanySceneId
                 )
-            ).mapBaseResp().subscribeResp(this) {
+            ).mapBaseResp().subscribeResp(null, false, this) {
             eventListLive.value = it
         }
     }
@@ -545,7 +551,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                 mutableMapOf(
                     "userAccompanyId" to accompanyId
                 )
-            ).mapBaseResp().subscribeResp(this) {
+            ).mapBaseResp().subscribeResp(null, false, this) {
             completeLiveData.value = it
         }
     }
@@ -558,10 +564,10 @@ class AccompanySpinerViewMode : BaseViewModel() {
                     "timeType" to type,
                     "userAccompanyId" to accompanyEventEntity.value?.userAccompanyId,
                 )
-            ).mapBaseResp().subscribeResp(this, next = next)
+            ).mapBaseResp().subscribeResp(null, false, this) { next() }
     }
 
-    fun switchAccompany(id: String) {
+    fun switchAccompany(id: String?) {
         accompanySubscribe(
             model.getNewAccompanyEvnet(
                 mutableMapOf("id" to id),
@@ -576,7 +582,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
     }
 
     private fun accompanySubscribe(flow: Flow<AccompanyEventEntity>) { // 自定义的扩展 启动协程并订阅 Flow
-        flow.subscribe(this@AccompanySpinerViewMode, this@AccompanySpinerViewMode)
+        viewModelScope.launch { accompanySubscribeFlow(null, flow, false, this@AccompanySpinerViewMode) }
     }
 
     fun exitEvent() {

@@ -52,7 +52,7 @@ class LiveV1Repository {
         type : Int = 1,
         avatarId: Long ?= null, ignoreEventIds: Set<Long> ?= null,
         progress: ((progress: Float) -> Unit)? = null,
-        serviceTimeCall: (serviceTime: Long) -> Unit
+        serviceTimeCall: (serviceTime: Long?) -> Unit = {}
     ) = getLiveList(type, avatarId, ignoreEventIds).onEach {
         // The server time is reported before the response is unwrapped, so it is seen even when
         // the body is empty.

@@ -14,6 +14,7 @@ import retrofit2.http.POST
  * Paths begin with "/", so Retrofit resolves them from the host root of the base URL, dropping any
  * path in it. The body map keys from AddressRepository are the field names the server gets.
  */
+@JvmSuppressWildcards
 interface UserApi {
 
     /**

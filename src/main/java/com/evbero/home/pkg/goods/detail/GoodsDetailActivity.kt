@@ -47,7 +47,7 @@ class GoodsDetailActivity :
         // The key must match GOODS_DETAIL_AVATAR_DOLL_ID used by startActGoodsDetail; when the
         // extra is absent, -1 is passed on unchanged.
         val dollId = intent.getLongExtra("goods_detail_avatar_doll_id", -1)
-        mViewModel.setAvatarDollId(dollId)
+        mViewModel.avatarDollId = dollId
 
         goodsIvDetailShare.setOnClickListener {
             if (!doubleTapStaticInitView.isNotDoubleTap) return@setOnClickListener
@@ -75,7 +75,7 @@ class GoodsDetailActivity :
         statusBarDarkFont(true).init()
     }
 
-    override fun getAdapter(): BaseBinderAdapter? {
+    override fun getAdapter(): BaseBinderAdapter {
 
         val adapter = BaseBinderAdapter()
         // Rows pick their binder by item class: the entity itself renders the info block, each

@@ -90,7 +90,7 @@ class TheaterSpineActivity :
 
         vm = mViewModel
         // The chapter to open comes from the router extra "id".
-        mViewModel.getStoryChapterDetail(getRouterLong(intent, "id"))
+        mViewModel.getStoryChapterDetail(intent.getRouterLong("id"))
 
         homeIvTheaterBg.setOnClickListener(this@TheaterSpineActivity)
 

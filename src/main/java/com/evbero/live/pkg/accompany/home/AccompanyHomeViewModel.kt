@@ -76,7 +76,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
     fun getRuleData(id:String) {
         val map = mutableMapOf<String, Any>("avatarId" to id)
         val data = (liveApi.getAccompanyHomePage(map)).mapBaseResp()
-        data.subscribeResp(showLoading = false, viewModel = this) {
+        data.subscribeResp(flowOn = null, showLoading = false, viewModel = this) {
             homeinfoLive.postValue(it)
         }
     }
@@ -84,7 +84,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
     fun getSenceList(avaid:String){
         val map = mutableMapOf<String, Any>("avatarId" to avaid,"hasOnlyShowCharge" to true)
         val data = (liveApi.getUnlockAccompanySceneList(map)).mapBaseResp()
-        data.subscribeResp(showLoading = false, viewModel = this) {
+        data.subscribeResp(flowOn = null, showLoading = false, viewModel = this) {
             homeSenceListLive.postValue(it)
         }
     }
@@ -107,6 +107,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>("avatarId" to avaid)
         val data = (liveApi.getUnlockAccompanyEventList(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -118,6 +119,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>("avatarId" to avaid)
         val data = (liveApi.getUnlockAccompanyVoiceList(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -132,6 +134,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         )
         val data = (liveApi.unlockAccompany(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -150,6 +153,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         )
         val data = (liveApi.manualUnlockAccompany(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -177,6 +181,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
 
         val data = (liveApi.unlockAllAccompany(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = true,
             viewModel = this
         ) {
@@ -189,6 +194,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         val data = (liveApi.getSleepAccompanyReward(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = true,
             viewModel = this
         ) {
@@ -200,6 +206,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>()
         val data = (liveApi.updateSleepAccompanyReward(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -210,6 +217,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
         val map = mutableMapOf<String, Any>("avatarId" to avatarId)
         val data = (liveApi.getAccompanySceneList(map)).mapBaseResp()
         data.subscribeResp(
+            flowOn = null,
             showLoading = false,
             viewModel = this
         ) {
@@ -264,24 +272,24 @@ class AccompanyHomeViewModel : BaseViewModel() {
             AssetCheckUtils.zipAssetCacheCheck(
                 resourceUrl ?: return@run true,
                 resourceCode ?: return@run true,
-                path = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
-                isUseOld = true
+                cacheFolderPath = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
+                isMd5Name = true
             )
         } ?: true
         val res2 = bgAnima ?.run {
             AssetCheckUtils.zipAssetCacheCheck(
                 resourceUrl ?: return@run true,
                 resourceCode ?: return@run true,
-                path = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
-                isUseOld = true
+                cacheFolderPath = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
+                isMd5Name = true
             )
         } ?: true
         val res3 = prospecAnima ?.run {
             AssetCheckUtils.zipAssetCacheCheck(
                 resourceUrl ?: return@run true,
                 resourceCode ?: return@run true,
-                path = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
-                isUseOld = true
+                cacheFolderPath = LiveSpineAdapter.PATH_LIVE_SPINE_CACHE,
+                isMd5Name = true
             )
         } ?: true
         "sssss:${res1 && res2 && res3}".loge()

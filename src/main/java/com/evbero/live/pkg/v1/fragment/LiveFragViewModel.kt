@@ -20,8 +20,16 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import com.evbero.common.ext.flow.subscribe as flowSubscribe
+import com.evbero.common.ext.flow.subscribeSilent as flowSubscribeSilent
+import kotlin.coroutines.CoroutineContext
 
 class LiveFragViewModel : BaseViewModel() {
+
+    private fun <T> Flow<T>.subscribe(action: (T) -> Unit) = flowSubscribe(this@LiveFragViewModel, action = action)
+
+    private fun <T> Flow<T>.subscribeSilent(flowOn: CoroutineContext? = null, action: (T) -> Unit = {}) =
+        flowSubscribeSilent(flowOn, this@LiveFragViewModel, action = action)
     private val model = LiveV1Repository()
 
     /**
@@ -297,7 +305,7 @@ class LiveFragViewModel : BaseViewModel() {
                 ?.forEach {
                     it.liveEventContentData?.eventId?.also { id -> avatarId.add(id) }
                 }
-            model.getLiveListAndDownload(2, avatarId)
+            model.getLiveListAndDownload(2, ignoreEventIds = avatarId)
                 .onEach { liveEventListEntity ->
                     mPreLiveEventListEntity = liveEventListEntity
 

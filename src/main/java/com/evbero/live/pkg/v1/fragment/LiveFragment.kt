@@ -94,7 +94,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
         }
         liveLlCharacterLabel.setOnClickListener {
             avatar?.let {
-                avatarInfoPopup.setData(it)
+                avatarInfoPopup.data = it
                 avatarInfoPopup.qqGroup1 = qqGroup?.first
                 avatarInfoPopup.qqGroup2 = qqGroup?.second
                 avatarInfoPopup.show()
@@ -127,7 +127,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                     // animation list arrives and sets it. Example: 0.5 shows 49.
                     var wtf = (progress * 100).toInt()
                     if (wtf > 0) wtf -= 1
-                    setProgress(wtf)
+                    this.progress = wtf
                 }
             } else {
                 liveLoadingPopup?.dismiss()
@@ -157,7 +157,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
 
         mViewModel.liveAnimationContentLiveData.observe(this) {
             liveList = it
-            liveLoadingPopup?.setProgress(100)
+            liveLoadingPopup?.progress = 100
         }
     }
 

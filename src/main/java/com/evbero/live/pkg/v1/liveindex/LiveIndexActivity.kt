@@ -13,8 +13,9 @@ import com.beltebex.router.Router
 
 @Router(router = "live/index")
 class LiveIndexActivity : BaseVmActivity<ActivityLiveindexBinding, LiveIndexViewModel>() {
-    override fun initView(binding: ActivityLiveindexBinding, savedInstanceState: Bundle?) {
-        setToolBar(binding.llChek)
+    override fun ActivityLiveindexBinding.initView(savedInstanceState: Bundle?) {
+        val binding = this
+        setToolBar(arrayOf(binding.llChek))
         // Each of the eight radio buttons maps to liveEventType 1 to 8, in the order r1 to r8.
         binding.indexLeft.setOnCheckedChangeListener { radioGroup, i ->
             if (radioGroup.checkedRadioButtonId == R.id.r1) {

@@ -3,7 +3,7 @@ package com.evbero.live.pkg.v1.fragment.popup
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.evbero.common.asm.doubletap.DoubleTapCheck
-import com.evbero.common.utils.appKV
+import com.evbero.common.utils.getAppKV
 import com.evbero.ext.view.gone
 import com.evbero.ext.view.visible
 import com.evbero.ext.view.visibleOrGone
@@ -46,7 +46,7 @@ class LiveLoadingPopup(context: Context, private val start: () -> Unit) : FullSc
         }
     private var mBinding: LiveLoadingPopupBinding? = null
 
-    private var isStart = appKV?.getBoolean(IS_LIVE_START, false)
+    private var isStart = getAppKV()?.getBoolean(IS_LIVE_START, false)
 
     override fun getImplLayoutId(): Int {
         return R.layout.live_loading_popup
@@ -56,7 +56,7 @@ class LiveLoadingPopup(context: Context, private val start: () -> Unit) : FullSc
         super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         // Read again here because the flag may have been written after construction.
-        isStart = appKV?.getBoolean(IS_LIVE_START, false)
+        isStart = getAppKV()?.getBoolean(IS_LIVE_START, false)
         mBinding!!.run {
             GlideApp.with(this@LiveLoadingPopup).load(R.drawable.loading_git).into(ivLoading)
             tvMsg.visibleOrGone(isStart != true)
@@ -77,7 +77,7 @@ class LiveLoadingPopup(context: Context, private val start: () -> Unit) : FullSc
                     vStart.visible()
                     tvStart.setOnClickListener {
                         if (!downloadProgressTap.isNotDoubleTap()) return@setOnClickListener
-                        appKV?.putBoolean(IS_LIVE_START, true)
+                        getAppKV()?.putBoolean(IS_LIVE_START, true)
                         start()
                         dismiss()
                     }

@@ -1,0 +1,54 @@
+package com.evbero.home.pkg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evbero.home.pkg.R;
+
+/**
+ * Layout home_story_chapter_binder_item of the old home tab: no bound views.
+ */
+public abstract class HomeStoryChapterBinderItemBinding extends ViewDataBinding {
+  protected HomeStoryChapterBinderItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeStoryChapterBinderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeStoryChapterBinderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeStoryChapterBinderItemBinding>inflateInternal(inflater, R.layout.home_story_chapter_binder_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeStoryChapterBinderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeStoryChapterBinderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HomeStoryChapterBinderItemBinding>inflateInternal(inflater, R.layout.home_story_chapter_binder_item, null, false, component);
+  }
+
+  public static HomeStoryChapterBinderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeStoryChapterBinderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeStoryChapterBinderItemBinding)bind(component, view, R.layout.home_story_chapter_binder_item);
+  }
+}

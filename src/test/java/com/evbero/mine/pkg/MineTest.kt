@@ -1,0 +1,215 @@
+package com.evbero.mine.pkg
+
+import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.beltebex.router.routerAct
+import com.evbero.mine.export.callback.mineAddressService
+import com.evbero.mine.export.callback.mineService
+import com.evbero.mine.export.callback.mneVipInfoService
+import com.evbero.mine.pkg.about.AboutUsActivity
+import com.evbero.mine.pkg.accountsafe.MineAccountSafeActivity
+import com.evbero.mine.pkg.accountsafe.NikeNameActivity
+import com.evbero.mine.pkg.feedback.MineFeedbackActivity
+import com.evbero.mine.pkg.giftpackageex.GiftPackageExcActivity
+import com.evbero.mine.pkg.heartsourcehis.HeartSourceHistoryActivity
+import com.garrevan.sugarbox.Screens
+import com.garrevan.sugarbox.Screens.loggedIn
+import com.garrevan.sugarbox.Screens.settle
+import com.garrevan.sugarbox.Screens.shows
+import com.garrevan.sugarbox.Screens.tap
+import com.garrevan.sugarbox.Screens.texts
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendRule
+
+// M1 to M14: the mine tab and its screens, reached as the program reaches them, showing the stand-in's data.
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+
+    @get:Rule
+    val rule = BackendRule()
+
+    @Before
+    fun logIn() = loggedIn(rule.backend())
+
+    private fun user(): Map<String, Any?> =
+        @Suppress("UNCHECKED_CAST")
+        (rule.backend().state()["users"] as List<Map<String, Any?>>).first { it["userId"] == "10001" }
+
+    private fun host(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** Opens [path] through the route table from an activity, as the program's callers do. */
+    private fun <T : Activity> route(path: String): T {
+        val from = host()
+        from.routerAct(path)
+        return Screens.next<T>(from).get()
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, Intent()).setup().get().also { settle() }
+
+    private fun toasts() = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts
+        .map { t -> t.view?.let { v -> texts(v, "").joinToString { it.text } } ?: ShadowToast.getTextOfLatestToast() }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.let { texts(it, "").joinToString { v -> v.text } }
+    }
+
+    private fun Activity.dump() = texts(window.decorView, "").filter { it.isShown }.joinToString("|") { it.text } + " toasts " + toasts()
+
+    private fun Activity.rows(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
+
+    @Test
+    fun m1_mineTabShowsProfileWalletAndVip() {
+        // hosted as MainActivity hosts it, under the app theme (MainActivity needs the home, mall and chat parts)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.garrevan.sugarbox.R.style.AppTheme) }.setup().get()
+        val mine = mineService.fragmentInstance() as MineFragment
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, mine, mineService.getFragmentServiceName()).commitNow()
+        settle()
+        assertTrue(activity.shows("糖盒小熊"))
+        assertTrue(activity.shows("30"))
+        assertTrue(activity.shows("立即开通"))
+        assertFalse(mine.mDatabind.mineSignIv.isShown)
+    }
+
+    @Test
+    fun m2_accountSafeShowsMaskedPhoneAndUnboundAccounts() {
+        val safe = open(MineAccountSafeActivity::class.java)
+        assertTrue(safe.shows("138****8000"))
+        assertEquals(2, texts(safe.window.decorView, "去绑定").count { it.isShown })
+    }
+
+    @Test
+    fun m3_nicknameSavedToProfile() {
+        val edit = open(NikeNameActivity::class.java)
+        val field = edit.findViewById<EditText>(R.id.mine_et_nickname)
+        assertEquals("糖盒小熊", field.text.toString())
+        field.setText("小熊软糖")
+        edit.tap("保存")
+        settle()
+        assertTrue(edit.dump(), edit.isFinishing)
+        assertEquals("小熊软糖", user()["nickname"])
+    }
+
+    @Test
+    fun m5_addressListShowsDefaultAddress() {
+        val list = route<Activity>("mine/address")
+        assertTrue(list.shows("林小糖"))
+        assertTrue(list.shows("13800138000"))
+        assertTrue(list.shows("体育西路 1 号 2 栋 301"))
+        assertEquals(1, list.rows(R.id.mine_rv_address))
+    }
+
+    @Test
+    fun m6_starSourceHistory() {
+        val history = open(HeartSourceHistoryActivity::class.java)
+        assertTrue(history.dump(), history.shows("30"))
+        assertTrue(history.shows("蜜心糖兑换"))
+        assertTrue(history.shows("+100"))
+    }
+
+    @Test
+    fun m7_collectedLinesSearchAndDelete() {
+        val collect = route<Activity>("mine/collect/msg")
+        assertEquals(3, collect.rows(R.id.recycler_view))
+        val search = collect.findViewById<EditText>(R.id.ed_text)
+        search.setText("晚安")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        settle()
+        assertEquals(1, collect.rows(R.id.recycler_view))
+        assertTrue(collect.shows("晚安，梦里见。"))
+        texts(collect.window.decorView, "删除").first().performClick()
+        settle()
+        assertEquals(0, collect.rows(R.id.recycler_view))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(2, (user()["collectTalks"] as List<*>).size)
+    }
+
+    @Test
+    fun m8_giftCodeRedeemedOnce() {
+        val gift = open(GiftPackageExcActivity::class.java)
+        val code = gift.findViewById<EditText>(R.id.ex_edit_text)
+        code.setText("SUGAR2024")
+        gift.tap("立即兑换")
+        settle()
+        assertTrue(gift.dump(), gift.shows("50"))
+        assertEquals(170L, (user()["candyPaperNumber"] as Number).toLong())
+        Thread.sleep(1100)
+        gift.tap("立即兑换")
+        settle()
+        assertEquals("兑换失败", toast())
+        code.setText("NOPE")
+        Thread.sleep(1100)
+        gift.tap("立即兑换")
+        settle()
+        assertEquals("兑换码无效", toast())
+    }
+
+    @Test
+    fun m9_memoryBoxShowsCardsAndEvents() {
+        val box = route<Activity>("live/memoryBox")
+        assertTrue(box.shows("纪北辰的回忆"))
+        assertTrue(box.shows("雨夜初遇"))
+    }
+
+    @Test
+    fun m10_myVipAndBecomeVipStayUnpaid() {
+        val vip = route<Activity>("mine/myvip")
+        assertTrue(vip.shows("立即开通"))
+        val tobe = route<Activity>("mine/tobe/vip")
+        assertTrue(tobe.shows("18"))
+        assertTrue(tobe.shows("48"))
+        assertTrue(tobe.shows("168"))
+    }
+
+    @Test
+    fun m11_aboutShowsVersionAndChecksUpdate() {
+        val about = open(AboutUsActivity::class.java)
+        assertTrue(about.shows("1.5.1"))
+        about.findViewById<View>(R.id.mine_fl_checkversion).performClick()
+        settle()
+        assertEquals(about.dump(), "已经是最新版本", toast())
+    }
+
+    @Test
+    fun m12_feedbackNeedsContentThenIsStored() {
+        val feedback = open(MineFeedbackActivity::class.java)
+        feedback.findViewById<View>(R.id.login_btn).performClick()
+        settle(300)
+        assertEquals("请输入反馈内容", toast())
+        feedback.findViewById<EditText>(R.id.mine_feedback_ed).setText("语音偶尔播放不了")
+        Thread.sleep(1100)
+        feedback.findViewById<View>(R.id.login_btn).performClick()
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        val stored = rule.backend().state()["feedback"] as List<Map<String, Any?>>
+        assertEquals("语音偶尔播放不了", stored.single()["content"])
+        assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun m14_servicesAnswerFromTheBackend() = runBlocking {
+        assertTrue(mineService.fragmentInstance() is MineFragment)
+        assertTrue(mineService.UserSystemConfig().first() != null)
+        assertEquals(false, mneVipInfoService.getUserVipInfo().first()?.userVipFlag)
+        assertEquals("林小糖", mineAddressService.getUserDefaultAddress().first().receiptName)
+    }
+}
