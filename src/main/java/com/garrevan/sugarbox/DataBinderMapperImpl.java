@@ -76,9 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // module left out cannot bind its layouts through this mapper.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.garrevan.mall.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.base.DataBinderMapperImpl());
         result.add(new com.evbero.box.export.DataBinderMapperImpl());
         result.add(new com.evbero.box.pkg.DataBinderMapperImpl());
+        result.add(new com.evbero.chat.pkg.DataBinderMapperImpl());
         result.add(new com.evbero.common.DataBinderMapperImpl());
         result.add(new com.evbero.export.DataBinderMapperImpl());
         result.add(new com.evbero.home.export.DataBinderMapperImpl());

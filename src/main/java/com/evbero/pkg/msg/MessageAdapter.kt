@@ -62,6 +62,7 @@ class MessageAdapter:BaseMessageAdapter() {
         // normal message.
         addItemType(MessageType.INPUT_ING.type, R.layout.item_chat_left_msg)
         addItemType(MessageType.SEND_VOICE_TOTEXT.type, R.layout.item_chat_right_voicetotext_msg)
+        addItemType(MessageType.LINK_MSG.type, R.layout.item_chat_left_msg)
         // Only views listed here report child clicks and long clicks to the listeners set on this
         // adapter.
         addChildLongClickViewIds(R.id.item_chat_right_tv_content,R.id.item_chat_left_tv_content,R.id.ll_content)

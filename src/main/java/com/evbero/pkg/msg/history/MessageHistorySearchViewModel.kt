@@ -75,7 +75,7 @@ class MessageHistorySearchViewModel : BaseViewModel() {
                                 // Records without talkContent are dropped.
                                 it.talkContent?.let { it2 ->
                                     searchEntry = SearchEntry(
-                                        it.talkTime.toString(),
+                                        it.talkTime?.toString(),
                                         it2,
                                         it.id.toString(),
                                         it.talkerType

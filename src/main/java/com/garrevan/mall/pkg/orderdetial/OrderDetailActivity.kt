@@ -142,9 +142,6 @@ class OrderDetailActivity :
 
                     mDatabind.payButton.setBackgroundResource(if (mAdapter.data[0].orderEntity?.applySaleFlag == true) R.drawable.item_mall_order_btn3_bg else R.drawable.item_mall_order_btn3_unclickbg)
 
-                    // The background set here replaces the one chosen above, so the button always
-                    // ends up with item_mall_order_btn3_bg.
-                    mDatabind.payButton.setBackgroundResource(R.drawable.item_mall_order_btn3_bg)
                     mDatabind.bottomLl.isGone = false
                 }
 
