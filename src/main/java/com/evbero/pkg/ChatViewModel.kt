@@ -9,6 +9,7 @@ import com.evbero.common.ext.flow.subscribe
 import com.evbero.common.utils.NotificationsUtils
 import com.evbero.mine.export.callback.mineService
 import com.evbero.pkg.entity.AvatartMessageList
+import unnamed.Bus
 
 /**
  * The chat tab: the characters with their unread counts and last lines, and the tips bar, which
@@ -35,6 +36,7 @@ class ChatViewModel : BaseViewModel() {
     fun getAvatarList() {
         chatrepository.getAvatarList().mapBaseResp().subscribe(this, false) {
             avatartListInfo.value = it ?: mutableListOf()
+            Bus.post("CHAT_UNREAD_NUMBER", it.orEmpty().sumOf { avatar -> avatar.unreadNumber ?: 0 })
         }
     }
 

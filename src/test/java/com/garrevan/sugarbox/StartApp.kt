@@ -9,6 +9,8 @@ import com.beltebex.router.Warehouse
 import com.beltebex.router.getRouterAndParams
 import com.beltebex.router.routerAct
 import com.evbero.common.utils.MvvmCacheUtil
+import com.evbero.main.exprot.MainActivity
+import com.evbero.main.exprot.R
 import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.tap
@@ -91,13 +93,32 @@ class StartApp {
             println("== $name could not start: $e" + (at?.let { " at $it" } ?: ""))
             return null
         }
+        show(activity, name)
+        if (activity is MainActivity) tabs(activity)
+        return activity
+    }
+
+    /** Prints what [activity] shows and saves its picture. */
+    private fun show(activity: Activity, name: String) {
         count++
         val file = File("target/start/%02d-%s.png".format(count, name))
         val drawn = runCatching { picture(activity.window.decorView, file) }
         val finished = if (activity.isFinishing) " (finished)" else ""
         println("== $name$finished  " + drawn.fold({ "[$file]" }, { "[no picture: $it]" }))
         shown(activity.window.decorView).forEach { println("   $it") }
-        return activity
+    }
+
+    /** The main screen's tabs, each chosen on the bottom bar as a finger would, then back to the first. */
+    private fun tabs(main: MainActivity) {
+        val bar = main.mDatabind.bottomView
+        val items = (0 until bar.menu.size()).map { bar.menu.getItem(it) }.filter { it.itemId != R.id.main_empty }
+        for ((index, item) in items.withIndex().drop(1)) {
+            bar.findViewById<View>(item.itemId).performClick()
+            settle(500)
+            show(main, "MainActivity-tab$index-${item.title}")
+        }
+        bar.findViewById<View>(items.first().itemId).performClick()
+        settle(500)
     }
 
     /** The texts shown under [root], in order; an empty edit field by its hint. */

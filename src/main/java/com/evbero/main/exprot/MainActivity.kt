@@ -232,7 +232,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
             if (unreadTotal == 0 && !userInfoService.isDefaultNickNameFlag()) {
                 inVisibleBadge(MAIN_MINE)
             } else {
-                setBadgeCount(MAIN_MINE, 0)
+                setBadgeCount(MAIN_MINE, unreadTotal)
             }
         }.launchIn(mViewModel.viewModelScope)
 
