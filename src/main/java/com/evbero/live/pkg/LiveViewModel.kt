@@ -3,6 +3,7 @@ package com.evbero.live.pkg
 import androidx.lifecycle.MediatorLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.evbero.base.ext.subscribeSilent
+import com.evbero.common.ext.flow.mapBaseResp
 import com.evbero.common.ext.flow.subscribe
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.common.ext.eventTrackClick
@@ -300,6 +301,8 @@ class LiveViewModel : BaseViewModel() {
                 "liveGroupId" to this,
                 "liveEventId" to curCommonEvent?.liveEventId
             ))
+            getLiveApi().completeReadReceiveAwardV3(mutableMapOf("liveGroupId" to this)).mapBaseResp()
+                .subscribe(this@LiveViewModel, false) { liveEndLiveData.value = it }
         }
     }
 
@@ -542,8 +545,13 @@ class LiveViewModel : BaseViewModel() {
     }
 
     private fun liveSubscribe(flow: Flow<LiveEntity?>) {
-        flow.subscribe(this) {
+        flow.catch { downloadProgressLiveData.postValue(null); throw it }.subscribe(this) {
+            isInteract = it?.liveGroupModelType == 1
+            postEventGroupIds.clear()
+            isLiveEnd = false
             liveCommonEventList = it?.liveCommonEventList?.toMutableList()
+            // loading ends once the group is in (its resources downloaded)
+            downloadProgressLiveData.value = null
         }
     }
 }

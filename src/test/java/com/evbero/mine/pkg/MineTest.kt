@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendRule
 
-// M1 to M14: the mine tab and its screens, reached as the program reaches them, showing the stand-in's data.
+// M1 to M14 (M4 and M13 by their intents, having no caller): the mine tab and its screens, reached as the program reaches them, showing the stand-in's data.
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -107,6 +107,22 @@ class MineTest {
         settle()
         assertTrue(edit.dump(), edit.isFinishing)
         assertEquals("小熊软糖", user()["nickname"])
+    }
+
+    @Test
+    fun m4_phoneChangeGoesThroughItsThreeSteps() {
+        // no caller: opened by its intent
+        val change = open(com.evbero.mine.pkg.accountsafe.PhoneChangeActivity::class.java)
+        assertTrue(change.shows("手机号换绑定"))
+        change.findViewById<View>(R.id.mine_phone_btn_send_msg).performClick()
+        val code = Screens.next<com.evbero.mine.pkg.accountsafe.PhoneVirficationCodeActivity>(change).get()
+        assertTrue(code.shows("手机号换绑"))
+        val pin = code.findViewById<EditText>(R.id.mine_verificationcode_et_code)
+        pin.setText("12")
+        assertEquals(null, org.robolectric.Shadows.shadowOf(code).peekNextStartedActivity())
+        pin.setText("123456")
+        val check = Screens.next<com.evbero.mine.pkg.accountsafe.PhoneNewCheckActivity>(code).get()
+        assertTrue(check.dump(), check.shows("获取验证码"))
     }
 
     @Test
@@ -203,6 +219,42 @@ class MineTest {
         val stored = rule.backend().state()["feedback"] as List<Map<String, Any?>>
         assertEquals("语音偶尔播放不了", stored.single()["content"])
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun m13_settingsLogsOutAndOpensFeedback() {
+        // no caller: opened by its intent
+        val settings = open(com.evbero.mine.pkg.setting.MineSettingActivity::class.java)
+        assertTrue(settings.shows("设置"))
+        settings.findViewById<View>(R.id.mine_setting_ll_problem_feedback).performClick()
+        assertEquals(MineFeedbackActivity::class.java.name, Screens.intentFor<MineFeedbackActivity>().component!!.className)
+        val token = com.evbero.login.export.callback.userInfoService.getAccessToken()
+        Thread.sleep(600)
+        settings.findViewById<View>(R.id.mine_phone_btn_login_out).performClick()
+        settle(300)
+        texts(settings.window.decorView, "确定").first { it.text.toString() == "确定" }.performClick()
+        settle()
+        assertFalse((rule.backend().state()["sessions"] as Map<*, *>).containsKey(token))
+        assertTrue(settings.dump(), settings.isFinishing)
+    }
+
+    @Test
+    fun m13_invitationPurchaseRecordAndCollectSearch() {
+        // no caller each: opened by their intents
+        val invitation = open(com.evbero.mine.pkg.friendinvitation.FriendInvitationActivity::class.java)
+        assertTrue(invitation.dump(), invitation.shows("好友邀请数"))
+        assertTrue(invitation.shows("QQ邀请"))
+        val record = open(com.evbero.mine.pkg.purchaserecord.MinePurchaseRecordActivity::class.java)
+        assertTrue(record.shows("销售记录"))
+        assertEquals(11, record.rows(R.id.mine_purchase_list))
+        val search = open(com.evbero.mine.pkg.searchcollect.MineCollectSearchActivity::class.java)
+        assertEquals(0, search.rows(R.id.recycler_view))
+        val field = search.findViewById<EditText>(R.id.ed_text)
+        field.setText("晚安")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        settle()
+        assertEquals(1, search.rows(R.id.recycler_view))
+        assertTrue(search.shows("晚安，梦里见。"))
     }
 
     @Test

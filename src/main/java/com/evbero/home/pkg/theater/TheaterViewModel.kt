@@ -63,15 +63,7 @@ class TheaterViewModel : BaseViewModel() {
         mStoryChapterId = id
         id?.let {
             viewModelScope.launch {
-                model.getStoryChapterDetailById(it)
-                    .mapBaseResp()
-                    .flowOn(Dispatchers.IO)
-                    .onStart {
-                        loadingChange.showDialog.postValue("loading...")
-                    }.collect {
-                        mStoryChapterDetail = it
-                        startStoryChapter()
-                    }
+                subscribeStoryChapter(Dispatchers.IO, model.getStoryChapterDetailById(it).mapBaseResp(), true, this@TheaterViewModel, this@TheaterViewModel)
             }
         }
     }
@@ -223,10 +215,7 @@ class TheaterViewModel : BaseViewModel() {
         isAutoPlay.set(false)
         mStoryChapterId?.let {
             viewModelScope.launch {
-                model.receiveChapterAward(it).mapBaseResp()
-                    .flowOn(Dispatchers.IO)
-                    .onStart { loadingChange.showDialog.postValue("loading...") }
-                    .collect { chapterEnd.value = Pair(it, mStoryChapterDetail?.chapterCompleteTitle.toString()) }
+                SubscribeFlowWithLoading(Dispatchers.IO, model.receiveChapterAward(it).mapBaseResp(), true, this@TheaterViewModel, this@TheaterViewModel).run()
             }
         }
     }

@@ -3,6 +3,7 @@ package com.evbero.home.pkg.theater.spine
 import com.evbero.common.network.entity.Paged
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.evbero.base.vmlist.BaseListViewModel
 import com.evbero.common.ext.eventTrackClick
@@ -30,6 +31,7 @@ import com.evbero.login.export.callback.userInfoService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
@@ -295,11 +297,8 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
 
         // onEach runs before the collector, so startStoryChapter only runs after the animation
         // download step has returned.
-        getStoryChapterJob = storyChapterDetailFlow.subscribe(this, false, Dispatchers.IO) { storyChapterDetail ->
-            startStoryChapter(
-                storyChapterDetail?.userReadSegmentId,
-                storyChapterDetail?.userReadSegmentStageId
-            )
+        getStoryChapterJob = viewModelScope.launch {
+            TheaterSpineSubscribeAction(Dispatchers.IO, storyChapterDetailFlow, false, this@TheaterSpineViewModel, this@TheaterSpineViewModel, id)()
         }
     }
 

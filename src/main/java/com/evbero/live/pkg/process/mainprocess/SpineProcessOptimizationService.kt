@@ -1,10 +1,12 @@
 package com.evbero.live.pkg.process.mainprocess
 
+import android.app.Application
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import android.os.Process
 import com.blankj.utilcode.util.LogUtils
+import com.evbero.live.export.liveService
 
 class SpineProcessOptimizationService : Service() {
 
@@ -18,5 +20,7 @@ class SpineProcessOptimizationService : Service() {
     override fun onCreate() {
         super.onCreate()
         LogUtils.w("spine : ${Process.myPid()}")
+        // LauncherApp joins the link when the :spine process starts; running in the main process, the spine side starts here
+        if (Application.getProcessName() != "$packageName:spine") liveService.createISpineToMain { }
     }
 }

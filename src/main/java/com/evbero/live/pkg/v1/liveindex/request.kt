@@ -11,6 +11,7 @@ import retrofit2.http.Query
  * POST methods send the whole map as the body; search() fills it with current, size and any
  * non-empty filters.
  */
+@JvmSuppressWildcards
 interface request {
     /**
      * 获取直播菜单接口（日期菜单）

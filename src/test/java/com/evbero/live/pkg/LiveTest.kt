@@ -1,0 +1,237 @@
+package com.evbero.live.pkg
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.beltebex.router.routerAct
+import com.evbero.box.pkg.recharge.RechargeActivity
+import com.evbero.live.export.liveService
+import com.evbero.live.pkg.accompany.AccompanySpinerActivity
+import com.evbero.live.pkg.debug.LiveDebugActivity
+import com.evbero.live.pkg.debug.LiveDebugAdapter
+import com.evbero.live.pkg.process.ProcessBusData
+import com.evbero.live.pkg.process.mainprocess.SpineProcessOptimizationService
+import com.evbero.live.pkg.v1.fragment.liveCacheData
+import com.evbero.live.pkg.v1.liveindex.LiveIndexRightAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.garrevan.sugarbox.Screens
+import com.garrevan.sugarbox.Screens.intentFor
+import com.garrevan.sugarbox.Screens.loggedIn
+import com.garrevan.sugarbox.Screens.settle
+import com.garrevan.sugarbox.Screens.shows
+import com.garrevan.sugarbox.Screens.texts
+import com.jeremyliao.liveeventbus.LiveEventBus
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendRule
+
+// V1 to V5: the live rooms, the companion, the debug screens and the live service, reached as the
+// program reaches them, showing what the stand-in computed.
+@RunWith(RobolectricTestRunner::class)
+class LiveTest {
+
+    @get:Rule
+    val rule = BackendRule()
+
+    @get:Rule
+    val host = Screens.Host()
+
+    private val jbc = "1526814924351283201"
+    private val qyh = "582963285037957120"
+    private val sy = "586209603688611840"
+
+    @Before
+    fun logIn() = loggedIn(rule.backend())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun user(): MutableMap<String, Any?> =
+        (rule.backend().state()["users"] as List<MutableMap<String, Any?>>).first { it["userId"] == "10001" }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun own(key: String) = user()[key] as Map<String, Any?>?
+
+    private fun stars() = (user()["heartSourceNumber"] as Number).toLong()
+
+    private fun from(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** Opens [path] through the route table from an activity, as the program's callers do. */
+    private fun <T : Activity> route(path: String): T {
+        val from = from()
+        from.routerAct(path)
+        return Screens.next<T>(from).get()
+    }
+
+    /** Runs the room's render loop (the loading Spine plays out) and lets its requests come back. */
+    private fun frames() {
+        repeat(150) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        settle()
+    }
+
+    private fun LiveActivity.info() = mInfoFragment.mDatabind
+
+    // ---- V1 live room
+
+    @Test
+    fun v1_liveRoomLoadsAndStartsTheCharactersGroup() {
+        val room = route<LiveActivity>("live/spine?avatar_id=$jbc")
+        // 雨夜初遇 is locked, so the room plays the completed 生日惊喜
+        assertEquals("生日惊喜", room.mViewModel.mLiveEntity.value!!.name)
+        assertTrue(room.shows("糖盒小熊"))
+        frames()
+        assertEquals(View.GONE, room.mDatabind.flLoading.visibility)
+        assertNotNull(own("liveStarts")!!["3002"])
+        assertEquals("3002001", own("liveRead")!!["3002"].toString())
+    }
+
+    /** With 雨夜初遇 open and 生日惊喜 still to buy, the room of [avatarId] opened by the live service and played to its end. */
+    private fun playedToEnd(avatarId: String, source: Int? = null): LiveActivity {
+        user()["liveStatus"] = mutableMapOf<String, Any>("3001" to 2L, "3002" to 1L)
+        val app = RuntimeEnvironment.getApplication()
+        liveService.startLive(from(), avatarId.toLong(), source = source)
+        val room = Screens.started<LiveActivity>().get()
+        frames()
+        // the fragment moves on as the user taps through; the stand-in's events carry no Spine
+        // scenes whose ends would move it
+        room.nextLive()
+        room.nextLive()
+        settle()
+        assertTrue(room.mViewModel.isLiveEnd)
+        shadowOf(app).clearNextStartedActivities()
+        return room
+    }
+
+    @Test
+    fun v1_completionAddsFetterAndBuysTheNextGroupWithTheWallet() {
+        val room = playedToEnd(jbc)
+        assertEquals(3L, (own("liveStatus")!!["3001"] as Number).toLong())
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(130L, ((user()["fetters"] as Map<String, Any>)[jbc] as Number).toLong())
+        assertEquals("和他的羁绊值 +10", room.info().liveTvEndHint.text.toString())
+        assertTrue(room.shows("零点的钟声里，他说出了第一句生日快乐。"))
+        room.info().liveLlStartNext.performClick()
+        settle()
+        assertEquals(0L, stars())
+        assertEquals(2L, (own("liveStatus")!!["3002"] as Number).toLong())
+        assertEquals(3002L, room.mViewModel.mLiveEntity.value!!.id)
+    }
+
+    @Test
+    fun v1_buyingShortOfStarSourceOpensRecharge() {
+        val room = playedToEnd(jbc)
+        user()["heartSourceNumber"] = 10L
+        room.info().liveLlStartNext.performClick()
+        settle()
+        assertEquals(RechargeActivity::class.java.name, intentFor<RechargeActivity>().component!!.className)
+        assertEquals(10L, stars())
+        assertEquals(1L, (own("liveStatus")!!["3002"] as Number).toLong())
+        assertEquals(3001L, room.mViewModel.mLiveEntity.value!!.id)
+    }
+
+    @Test
+    fun v1_fromTheMemoryBoxTheLastGroupEndsWithTheCompletionPrompt() {
+        val room = playedToEnd(sy, source = 2)
+        assertTrue(room.shows("已完成海边日落"))
+        assertTrue(texts(room.window.decorView, "8").any { it.isShown && it.text.toString() == "8" })
+        assertFalse(room.info().liveFlFloating.isShown)
+        room.findViewById<View>(R.id.dialog_iv_close).performClick()
+        assertTrue(room.isFinishing)
+    }
+
+    // ---- V2 live v1
+
+    @Test
+    fun v2_liveV1PlaysTheCurrentEventAndCachesIt() {
+        val room = route<Activity>("live/spine/v1")
+        assertTrue(room.shows("纪北辰"))
+        room.findViewById<View>(R.id.tv_start).performClick()
+        settle()
+        assertEquals("深夜电台", liveCacheData!!.liveEventListEntity.liveEventList!!.first().name)
+    }
+
+    // ---- V3 companion
+
+    @Test
+    fun v3_companionHomeSwitchesCharacterAndGatesTheStart() {
+        val home = route<Activity>("accompany/index")
+        assertTrue(home.shows("纪北辰 · 羁绊值120"))
+        home.findViewById<View>(R.id.tv_start).performClick()
+        settle()
+        assertEquals(jbc, intentFor<AccompanySpinerActivity>().getStringExtra("id"))
+
+        home.findViewById<View>(R.id.iv_switch).performClick()
+        settle(500)
+        home.findViewById<View>(R.id.ll_sy).performClick()
+        settle()
+        assertTrue(home.shows("苏屿 · 羁绊值0"))
+        home.findViewById<View>(R.id.tv_start).performClick()
+        settle(500)
+        assertTrue(home.shows("羁绊值达到100即可开启陪伴"))
+        assertTrue(shadowOf(home).nextStartedActivity == null)
+    }
+
+    // ---- V4 debug screens
+
+    @Test
+    fun v4_debugScreensSearchTheStandInsLives() {
+        val index = route<Activity>("live/index")
+        index.findViewById<View>(R.id.btn_search).performClick()
+        settle()
+        val rows = index.findViewById<RecyclerView>(R.id.index_content).adapter as LiveIndexRightAdapter
+        assertEquals(listOf("深夜电台", "晨跑打卡", "午后烘焙"), rows.data.map { it.name })
+
+        val debug = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), LiveDebugActivity::class.java)).get()
+        val groups = debug.findViewById<RecyclerView>(R.id.recyclerView).adapter as LiveDebugAdapter
+        assertEquals(listOf("雨夜初遇", "生日惊喜", "天台星空", "海边日落"), groups.data.map { it.name })
+    }
+
+    // ---- V5 the live service
+
+    @Test
+    fun v5_spineLinkJoinsInOneProcessAndCarriesBusCodesBothWays() {
+        val main = from()
+        liveService.startOptimizationService(main)
+        val started = shadowOf(main).nextStartedService
+        assertEquals(SpineProcessOptimizationService::class.java.name, started.component!!.className)
+        Robolectric.buildService(SpineProcessOptimizationService::class.java, started).create()
+
+        val toSpine = mutableListOf<ProcessBusData>()
+        val toMain = mutableListOf<Any>()
+        LiveEventBus.get("pay_trade_vip_success", ProcessBusData::class.java).observeForever { toSpine += it }
+        LiveEventBus.get("EVENT_HOME_REFRESH", Any::class.java).observeForever { toMain += it }
+        liveService.getIMainToSpine()!!.postBusCode("pay_trade_vip_success")
+        liveService.getISpineToMain()!!.postBusCode("EVENT_HOME_REFRESH")
+        settle(300)
+        assertEquals(listOf(ProcessBusData(1)), toSpine)
+        assertEquals(listOf<Any>(1), toMain)
+    }
+
+    @Test
+    fun v5_serviceStartsTheRoomAndClearsTheLiveCacheOnLogout() {
+        liveService.startLive(RuntimeEnvironment.getApplication(), qyh.toLong(), source = 1)
+        val intent = intentFor<LiveActivity>()
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        val room = Screens.start<LiveActivity>(intent).get()
+        assertEquals("天台星空", room.mViewModel.mLiveEntity.value!!.name)
+
+        val v1 = route<Activity>("live/spine/v1")
+        v1.findViewById<View>(R.id.tv_start).takeIf { it.isShown }?.performClick()
+        settle()
+        assertNotNull(liveCacheData)
+        liveService.logoutClearCache()
+        assertNull(liveCacheData)
+    }
+}
