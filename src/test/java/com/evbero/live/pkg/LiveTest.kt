@@ -3,11 +3,14 @@ package com.evbero.live.pkg
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.router.routerAct
 import com.evbero.box.pkg.recharge.RechargeActivity
 import com.evbero.live.export.liveService
 import com.evbero.live.pkg.accompany.AccompanySpinerActivity
+import com.evbero.live.pkg.accompany.adaptar.SenceSelectAdaptar
+import com.evbero.live.pkg.accompany.ui.SelectSenceFragment
 import com.evbero.live.pkg.debug.LiveDebugActivity
 import com.evbero.live.pkg.debug.LiveDebugAdapter
 import com.evbero.live.pkg.process.ProcessBusData
@@ -181,6 +184,72 @@ class LiveTest {
         settle(500)
         assertTrue(home.shows("羁绊值达到100即可开启陪伴"))
         assertTrue(shadowOf(home).nextStartedActivity == null)
+    }
+
+    /** The companion scene, started by the intent the companion home builds for its character. */
+    private fun scene(): AccompanySpinerActivity {
+        val home = route<Activity>("accompany/index")
+        home.findViewById<View>(R.id.tv_start).performClick()
+        settle()
+        return Screens.start<AccompanySpinerActivity>(intentFor<AccompanySpinerActivity>()).get()
+    }
+
+    private fun AccompanySpinerActivity.choose(scene: String) {
+        val rows = findViewById<RecyclerView>(R.id.rv_sence_list)
+        val at = (rows.adapter as SenceSelectAdaptar).data.indexOfFirst { it.name == scene }
+        rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        settle()
+    }
+
+    private fun AccompanySpinerActivity.choice() = supportFragmentManager.findFragmentByTag("set") as SelectSenceFragment
+
+    @Test
+    fun v3_companionSceneStartsTheChosenSceneAndListsItsEvents() {
+        val scene = scene()
+        assertTrue(scene.shows("深夜书房") && scene.shows("海边晚风"))
+        scene.choose("深夜书房")
+        assertTrue(scene.shows("和他前往"))
+        scene.choice().mDatabind.bottomBtn.performClick()
+        settle(300)
+        scene.choice().mDatabind.tvBtn30.performClick()
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        val session = (user()["accompanies"] as List<Map<String, Any?>>).last()
+        assertEquals(listOf("8101", "8111", 3L), listOf(session["sceneId"], session["eventId"], (session["timeType"] as Number).toLong()))
+        assertTrue(scene.findViewById<TextView>(R.id.tv_time).text.matches(Regex("0:(30:00|29:5\\d)")))
+
+        scene.findViewById<View>(R.id.iv_voice).performClick()
+        settle()
+        assertTrue(scene.shows("一起看书") && scene.shows("泡一杯咖啡"))
+        assertEquals("30", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+    }
+
+    @Test
+    fun v3_unlockingASceneTakesItsPriceFromTheWalletAndIsRefusedWhenShort() {
+        val scene = scene()
+        scene.choose("海边晚风")
+        assertTrue(scene.shows("立即解锁"))
+        scene.choice().mDatabind.bottomBtn.performClick()
+        settle()
+        assertTrue(scene.shows("解锁更多陪伴场景") && scene.shows("听说海边的星星很亮。"))
+        assertEquals("30", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+
+        // the balance drops after the sheet read it: the server refuses (9090011) with its message
+        user()["heartSourceNumber"] = 10L
+        scene.findViewById<View>(R.id._sl_scene_contant).performClick()
+        settle()
+        assertEquals("星源不足", Screens.toast())
+        assertEquals(10L, stars())
+        assertEquals(emptyList<Any>(), user()["accompanyUnlocks"])
+
+        user()["heartSourceNumber"] = 30L
+        scene.findViewById<View>(R.id._sl_scene_contant).performClick()
+        settle()
+        assertEquals(0L, stars())
+        assertEquals(listOf("1:8102"), user()["accompanyUnlocks"])
+        scene.choice().bottomPopup!!.dismiss()
+        settle()
+        assertTrue(scene.shows("和他前往"))
     }
 
     // ---- V4 debug screens

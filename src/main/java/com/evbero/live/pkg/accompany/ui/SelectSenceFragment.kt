@@ -21,6 +21,8 @@ import com.evbero.live.pkg.accompany.home.popup.AccompanyHomeBottomPopup
 import com.evbero.live.pkg.databinding.FragmentSelectSenceBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, AccompanyHomeViewModel>() {
 
@@ -125,13 +127,13 @@ class SelectSenceFragment : BaseVmFragment<FragmentSelectSenceBinding, Accompany
             if (bottomPopup?.isShow() == true) {
                 bottomPopup?.refresh(it)
             } else {
-                XPopup.Builder(mContext).hasNavigationBar(false).asCustom(bottomPopup)
-                        .show()
-                        .dismissWith {
+                XPopup.Builder(mContext).hasNavigationBar(false).setPopupCallback(object : SimpleCallback() {
                             // Dismissing the popup reloads the scene list so that unlock changes
                             // made there appear here.
-                            mViewModel.getAccompanyList(accompanyActivity.mViewModel.avatarId)
-                        }
+                            override fun onDismiss(popupView: BasePopupView?) =
+                                mViewModel.getAccompanyList(accompanyActivity.mViewModel.avatarId)
+                        }).asCustom(bottomPopup)
+                        .show()
             }
         }
 
