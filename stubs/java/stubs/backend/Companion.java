@@ -1,9 +1,12 @@
 // The backend stand-in's companion part: each character's companion of the seed (avatars[].companion:
-// scenes with their events and voices, leisure voices, the fetter that opens it), the user's
+// scenes with their events and voices, leisure voices, the fetter that opens it; each voice's sound is
+// a second of silence served under /files/), the user's
 // unlocks (accompanyType 1 scene, 2 voice, 3 event; star source, 9090011 when short; leisure voices
 // by days accompanied), the sessions (start, switch event, continue, quit, complete with its fetter
 // once a day, the sleep reward of night scenes) and the older companion recordings bought with
 // sugar. Per user: accompanyUnlocks ("type:id"), accompanies (sessions), accompanyDays, sleepReward.
+// Each scene's Spine background is a placeholder zip served under /spine/<md5>.zip: one slot with a
+// solid 16x16 image (backend/files/spine.png) and a looping 1 s animation "idle".
 package stubs.backend;
 
 import static stubs.backend.Accounts.m;
@@ -12,11 +15,23 @@ import static stubs.backend.Mine.list;
 import static stubs.backend.Mine.nextId;
 import static stubs.backend.Mine.num;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 import stubs.backend.Backend.Fail;
 import stubs.backend.Backend.Req;
 
@@ -45,6 +60,45 @@ final class Companion {
         b.on("POST /user/api/userAccompany/updateSleepAccompanyReward", r -> r.user().remove("sleepReward") != null);
         b.on("POST /story/api/avatar/getAvatarCompanionList", r -> recordings(b, r.user()));
         b.on("POST /user/api/avatar/unlockAvatarCompanion", r -> buyRecording(b, r));
+        b.on("GET /spine/*", r -> {
+            for (Map<String, Object> a : Chat.avatars(b))
+                for (Map<String, Object> s : items(of(a), "scenes"))
+                    if (r.url.encodedPath().equals("/spine/" + spine(b, s).get("resourceCode") + ".zip"))
+                        return new MockResponse().setHeader("Content-Type", "application/zip").setBody(new Buffer().write(ZIPS.get(s.get("id"))));
+            return new MockResponse().setResponseCode(404);
+        });
+    }
+
+    private static final Map<Object, byte[]> ZIPS = new ConcurrentHashMap<>();
+
+    /** The scene's Spine background (AnimaResourceInfo): its zip's md5 names the folder it unzips to; 5 s a line. */
+    private static Map<String, Object> spine(Backend b, Map<String, Object> s) {
+        byte[] zip = ZIPS.computeIfAbsent(s.get("id"), id -> {
+            String json = "{\"skeleton\":{\"hash\":\"" + id + "\",\"spine\":\"4.0.64\",\"x\":-8,\"y\":0,\"width\":16,\"height\":16},"
+                    + "\"bones\":[{\"name\":\"root\"}],\"slots\":[{\"name\":\"bg\",\"bone\":\"root\",\"attachment\":\"bg\"}],"
+                    + "\"skins\":[{\"name\":\"default\",\"attachments\":{\"bg\":{\"bg\":{\"x\":0,\"y\":8,\"width\":16,\"height\":16}}}}],"
+                    + "\"animations\":{\"idle\":{\"bones\":{\"root\":{\"translate\":[{\"time\":0},{\"time\":1,\"y\":4}]}}}}}";
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream z = new ZipOutputStream(out); InputStream png = Companion.class.getResourceAsStream("/backend/files/spine.png")) {
+                for (String[] e : new String[][]{{"bg.json", json}, {"bg.atlas", "bg.png\nsize: 16,16\nfilter: Linear,Linear\nbg\nbounds: 0,0,16,16\n"}}) {
+                    z.putNextEntry(new ZipEntry(e[0]));
+                    z.write(e[1].getBytes(StandardCharsets.UTF_8));
+                }
+                z.putNextEntry(new ZipEntry("bg.png"));
+                z.write(png.readAllBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        String md5;
+        try {
+            md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(zip)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return m("id", s.get("id"), "resourceCode", md5, "resourceName", md5 + ".zip", "resourceSize", String.valueOf(zip.length),
+                "resourceUrl", b.url() + "/spine/" + md5 + ".zip", "skinKey", "default", "motionKey", "idle", "animaDuration", 5000);
     }
 
     private static Map<String, Object> of(Map<String, Object> avatar) {
@@ -157,7 +211,7 @@ final class Companion {
         for (Map<String, Object> s : items(of(a), "scenes"))
             out.add(m("id", s.get("id"), "name", s.get("name"), "hasUnlockScene", open(u, SCENE, s), "hasCurrentScene", s.get("id").equals(last),
                     "imageResource", null, "sceneSentence", m("sentence", s.get("sentence"), "voiceResourceInfo", null), "imageAnimaResourceInfo", null,
-                    "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", null, "noticeFlag", false, "noticeContent", null));
+                    "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", spine(b, s), "noticeFlag", false, "noticeContent", null));
         return m("accompanySceneList", out);
     }
 
@@ -195,10 +249,23 @@ final class Companion {
 
     private static Map<String, Object> voice(Backend b, Map<String, Object> u, Object avatarId, Map<String, Object> v, Map<String, Object> s) {
         Map<String, Object> o = shown(u, avatarId, VOICE, v);
-        o.put("voiceResource", null);
+        o.put("voiceResource", sound(b, v));
         o.put("hasDayUnlockVoice", days(u, avatarId) >= num(v.get("accompanyDayNumber")));
         o.put("sceneName", s == null ? null : s.get("name"));
         return o;
+    }
+
+    /** A voice's sound: one second of silence (8 kHz, 8-bit mono WAV), served under /files/. */
+    private static Map<String, Object> sound(Backend b, Map<String, Object> v) {
+        String name = "voice" + v.get("id") + ".wav";
+        byte[] wav = new byte[44 + 8000];
+        java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        h.put("RIFF".getBytes()).putInt(wav.length - 8).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
+        java.util.Arrays.fill(wav, 44, wav.length, (byte) 128);
+        b.map("files").putIfAbsent(name, m("bytes", wav, "type", "audio/wav"));
+        return m("id", v.get("id"), "resourceName", v.get("name"), "resourceUrl", b.url() + "/files/" + name, "resourceCode", null,
+                "resourceDuration", 1, "resourceSize", wav.length, "timeSegments", null);
     }
 
     /** The scene voices (bought) and the leisure voices (opened by days accompanied). */
@@ -293,15 +360,15 @@ final class Companion {
         List<Object> contents = new ArrayList<>();
         for (Object line : (List<Object>) e.get("lines"))
             contents.add(m("stageContent", line, "avatarId", s.get("avatarId"), "audioResourceCycleFlag", "0", "audioResourceInfo", null,
-                    "imageAnimaResourceInfo", null, "paintingImageResource", null, "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", null));
+                    "imageAnimaResourceInfo", null, "paintingImageResource", null, "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", spine(b, s)));
         long duration = 5000L * contents.size();
         Map<String, Object> behavior = m("id", e.get("id") + "01", "name", e.get("name"), "accompanySceneId", s.get("id"), "animationCycleType", 0,
                 "eventDuration", duration, "textBoxLocationType", 2, "bgSoundCycleFlag", "0", "bgSoundResourceInfo", null, "defaultImageResourceInfo", null,
-                "defaultSceneResourceInfo", null, "behaviorGroupList", List.of(m("groupEventDuration", duration, "hasRepeatFlag", "1", "sortNumber", 1,
+                "defaultSceneResourceInfo", spine(b, s), "behaviorGroupList", List.of(m("groupEventDuration", duration, "hasRepeatFlag", "1", "sortNumber", 1,
                         "behaviorContentList", contents)));
         return m("id", e.get("id"), "name", e.get("name"), "accompanySceneId", s.get("id"), "avatarId", s.get("avatarId"), "animationCycleType", "0",
                 "eventDuration", duration, "modelType", Boolean.TRUE.equals(s.get("sleep")) ? 2 : 1, "eventBehaviorList", List.of(behavior),
-                "startSentence", m("content", c.get("startSentence"), "duration", 0, "voiceResourceInfo", null), "userAccompanyId", sessionId);
+                "startSentence", m("content", c.get("startSentence"), "duration", 2000, "voiceResourceInfo", null), "userAccompanyId", sessionId);
     }
 
     /** Starts a session in an open scene with its first open event. */
@@ -342,7 +409,7 @@ final class Companion {
         if (reward) Chat.addFetter(u, session.get("avatarId"), gain);
         Map<String, Object> out = m("avatarId", session.get("avatarId"), "hasReward", reward, "completeContent", reward ? "陪伴完成，羁绊值+" + gain : "陪伴完成",
                 "accompanyUnlockProgress", "已陪伴" + days(u, session.get("avatarId")) + "天",
-                "endSentence", m("content", c.get("endSentence"), "duration", 0, "voiceResourceInfo", null));
+                "endSentence", m("content", c.get("endSentence"), "duration", 2000, "voiceResourceInfo", null));
         if (Boolean.TRUE.equals(s.get("sleep")) && reward) u.put("sleepReward", new LinkedHashMap<>(out));
         return out;
     }

@@ -2,6 +2,7 @@ package com.garrevan.sugarbox
 
 import android.app.Activity
 import android.content.Intent
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.evbero.common.utils.MoshiHelper
 import com.evbero.login.pkg.entity.UserInfo
 import com.evbero.login.pkg.utils.MvvmUserUtil
+import com.liulishuo.filedownloader.services.FileDownloadService
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -25,6 +27,9 @@ import stubs.backend.Backend
 // What the tests share: running the main looper while the app's network calls come back, finding
 // what a screen shows, and following the activities the app starts.
 object Screens {
+
+    /** The download service, one for the process as on a device (its snapshots pass through a static flow). */
+    private var downloader: IBinder? = null
 
     /** The activities started here that are not yet destroyed. */
     private val alive = mutableListOf<ActivityController<*>>()
@@ -46,10 +51,17 @@ object Screens {
 
     /**
      * Per test: hands the new Application to blankj's Utils, which keeps the first one it finds while
-     * Robolectric makes one for each test, and destroys the activities left open.
+     * Robolectric makes one for each test, and destroys the activities left open. As the system
+     * does, the download service the app binds (FileDownloader's) is created and hands back its binder.
      */
     class Host : ExternalResource() {
-        override fun before() = Utils.init(RuntimeEnvironment.getApplication())
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            Utils.init(app)
+            val downloads = Intent(app, FileDownloadService.SeparateProcessService::class.java)
+            if (downloader == null) downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java, downloads).create().get().onBind(downloads)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.component, downloader)
+        }
 
         override fun after() {
             alive.reversed().forEach { runCatching { it.close() } }

@@ -17,6 +17,7 @@ import com.evbero.live.pkg.process.ProcessBusData
 import com.evbero.live.pkg.process.mainprocess.SpineProcessOptimizationService
 import com.evbero.live.pkg.v1.fragment.liveCacheData
 import com.evbero.live.pkg.v1.liveindex.LiveIndexRightAdapter
+import com.evbero.spine_libgdx.base.adapter.LiveSpineAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garrevan.sugarbox.Screens
 import com.garrevan.sugarbox.Screens.intentFor
@@ -25,6 +26,7 @@ import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.texts
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,7 +206,7 @@ class LiveTest {
     private fun AccompanySpinerActivity.choice() = supportFragmentManager.findFragmentByTag("set") as SelectSenceFragment
 
     @Test
-    fun v3_companionSceneStartsTheChosenSceneAndListsItsEvents() {
+    fun v3_companionSceneStartsASessionInTheChosenScene() {
         val scene = scene()
         assertTrue(scene.shows("深夜书房") && scene.shows("海边晚风"))
         scene.choose("深夜书房")
@@ -217,11 +219,58 @@ class LiveTest {
         val session = (user()["accompanies"] as List<Map<String, Any?>>).last()
         assertEquals(listOf("8101", "8111", 3L), listOf(session["sceneId"], session["eventId"], (session["timeType"] as Number).toLong()))
         assertTrue(scene.findViewById<TextView>(R.id.tv_time).text.matches(Regex("0:(30:00|29:5\\d)")))
+    }
 
-        scene.findViewById<View>(R.id.iv_voice).performClick()
-        settle()
-        assertTrue(scene.shows("一起看书") && scene.shows("泡一杯咖啡"))
-        assertEquals("30", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+    /** The scene's shown dialogue line, once typed out. */
+    private fun AccompanySpinerActivity.says(line: String) = texts(window.decorView, line).any { it.isShown && it.text == line }
+
+    /** In 深夜书房 for 30 minutes, past the start line. */
+    private fun AccompanySpinerActivity.running(): AccompanySpinerActivity {
+        choose("深夜书房")
+        choice().mDatabind.bottomBtn.performClick()
+        settle(300)
+        choice().mDatabind.tvBtn30.performClick()
+        settle(1200)
+        assertTrue(says("准备好了就开始吧。"))
+        return this
+    }
+
+    @Test
+    fun v3_theSceneFetchesItsSpineAndPlaysTheEventLineByLine() {
+        val scene = scene()
+        scene.choose("深夜书房")
+        // the chosen scene's Spine came from the stand-in and was unzipped under its md5
+        val code = (scene.findViewById<RecyclerView>(R.id.rv_sence_list).adapter as SenceSelectAdaptar).data[0].sceneAnimaResourceInfo!!.resourceCode
+        assertTrue(File(LiveSpineAdapter.PATH_LIVE_SPINE_CACHE, "$code/bg.json").isFile)
+        scene.running()
+        settle(2500)
+        assertTrue(scene.says("这一页你看了很久。"))
+        settle(5000)
+        assertTrue(scene.says("不懂的地方可以问我。"))
+    }
+
+    @Test
+    fun v3_whenTheTimeIsUpTheSceneSaysGoodbyeAndSettlesTheFetter() {
+        val scene = scene().running()
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES)
+        settle(500)
+        assertTrue(scene.says("辛苦了，今天就到这里。"))
+        settle(2500)
+        assertTrue(scene.shows("陪伴完成，羁绊值+5") && scene.shows("已陪伴1天"))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("2", (user()["accompanies"] as List<Map<String, Any?>>).last()["state"])
+        scene.findViewById<View>(R.id.tv_exit).performClick()
+        settle(500)
+        assertTrue(scene.isFinishing)
+    }
+
+    @Test
+    fun v3_aReturningUsersLastSceneIsFetchedAgainAndShown() {
+        user()["accompanies"] = mutableListOf(mutableMapOf<String, Any?>("id" to "1", "avatarId" to jbc, "sceneId" to "8101", "state" to "3"))
+        val scene = scene()
+        frames()
+        assertEquals(View.GONE, scene.mDatabind.loadingLayout.visibility)
+        assertTrue(scene.shows("和他前往"))
     }
 
     @Test

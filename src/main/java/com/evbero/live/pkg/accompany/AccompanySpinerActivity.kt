@@ -885,6 +885,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                 spineData.setSkin(bresp.skinKey)
                 spineData.setAnimation(bresp.motionKey, true)
                 "$animationGroup istart：$istart content：$content duration：$duration".loge()
+                PlayAnimationCallback(bresp, this, content, animationGroup, duration, istart).invoke(spineData)
             }
         }
     }

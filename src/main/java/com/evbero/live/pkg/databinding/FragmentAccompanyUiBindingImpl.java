@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.evbero.live.pkg.BR;
 import com.evbero.live.pkg.R;
+import com.evbero.live.pkg.generated.callback.OnClickListener;
 
-public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding {
+public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -42,7 +43,7 @@ public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentAccompanyUiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -63,13 +64,16 @@ public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3fL;
+                mDirtyFlags = 0x7fL;
         }
         requestRebind();
     }
@@ -156,6 +160,17 @@ public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmCurDialogueObs((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmCurDialogueObs(androidx.databinding.ObservableField<java.lang.String> VmCurDialogueObs, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
         }
         return false;
     }
@@ -167,9 +182,68 @@ public class FragmentAccompanyUiBindingImpl extends FragmentAccompanyUiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        String vmCurDialogueObsGet = null;
+        int eventContentTextBoxLocationType = 0;
+        boolean showBtnValue = false;
+        // 0x74: the event content, a new vm, the typed dialogue or a full rebind. The dialogue shows
+        // in the text box of the content's location type (1 top, 2 middle, 3 bottom).
+        if ((dirtyFlags & 0x74L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> vmCurDialogueObs = null;
+            if (mVm != null) {
+                // read vm.curDialogueObs
+                vmCurDialogueObs = mVm.getCurDialogueObs();
+            }
+            updateRegistration(0, vmCurDialogueObs);
+            if (vmCurDialogueObs != null) {
+                vmCurDialogueObsGet = vmCurDialogueObs.get();
+            }
+            if (mEventContent != null) {
+                eventContentTextBoxLocationType = mEventContent.getTextBoxLocationType();
+            }
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            showBtnValue = androidx.databinding.ViewDataBinding.safeUnbox(mShowBtn);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.tvBtn30.setOnClickListener(mCallback1);
+            this.tvBtn60.setOnClickListener(mCallback2);
+            this.tvBtn120.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mTime);
         }
+        if ((dirtyFlags & 0x74L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTvTop, vmCurDialogueObsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTvCenter, vmCurDialogueObsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTvBottom, vmCurDialogueObsGet);
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.liveTvTop, eventContentTextBoxLocationType == 1);
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.liveTvCenter, eventContentTextBoxLocationType == 2);
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.liveTvBottom, eventContentTextBoxLocationType == 3);
+        }
+        // While the exit prompt waits for its buttons, the scene's own buttons are hidden.
+        if ((dirtyFlags & 0x28L) != 0) {
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.ivBack, showBtnValue);
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.ivSound, showBtnValue);
+            com.evbero.common.binding.CommonViewBindAdapter.bindVisibility(this.ivVoice, showBtnValue);
+        }
     }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // click, read at click time; a null click ignores the tap. Callbacks 1 to 3 choose 30, 60
+        // and 120 minutes (seletTime 3 to 5).
+        com.evbero.live.pkg.accompany.ui.AccompanyUiFragment.ProxyClick click = mClick;
+        if (click != null) {
+            click.seletTime(sourceId + 2);
+        }
+    }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // dirty flag: 0x1 time, 0x2 click, 0x4 eventContent, 0x8 showBtn, 0x10 vm, 0x20 rebind all,
+    // 0x40 vm.curDialogueObs
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -252,7 +252,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
     // Progress arrives as a fraction in (0, 1]; only whole percentages above zero are posted
     private fun setDownloadProgress(it: Float) {
         if (it > 0f && it <= 1f){
-            // toInt truncates, so 0.999 becomes 99. Only the completion path posts 100.
+            // toInt truncates, so 0.999 becomes 99. The completion path posts null.
             val hu = (it * 100).toInt()
             // Small fractions round down to 0 and are dropped. For example, 0.004 gives 0 and is
             // not posted, while 0.5 posts 50.
@@ -302,7 +302,7 @@ class AccompanyHomeViewModel : BaseViewModel() {
     private fun Flow<AccompanySceneListInfo>.accompanySubscribe(position: Int, isinit: Boolean = false) {
         subscribe(showLoading = false, viewModel = this@AccompanyHomeViewModel) {
             if (isinit) {
-                initDown.postValue(100)
+                initDown.postValue(null)
             } else {
                 downloadProgressLiveData.postValue(position)
             }
