@@ -1,6 +1,13 @@
 package com.evbero.live.pkg
 
 import android.app.Activity
+import java.time.Duration
+import com.evbero.live.pkg.accompany.ui.AccompanyUiFragment
+import com.evbero.live.pkg.accompany.entity.VoiceEntityInfo
+import com.evbero.live.pkg.accompany.entity.AccompantEventListInfo
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.ViewGroup
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -44,8 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendRule
 
-// V1 to V5: the live rooms, the companion, the debug screens and the live service, reached as the
-// program reaches them, showing what the stand-in computed.
+// V1 to V5: the live rooms, the companion (its home, its scene: events, event list, voice sheet, quitting,
+// extra time), the debug screens and the live service, reached as the program reaches them, showing what
+// the stand-in computed.
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
 
@@ -188,9 +196,15 @@ class LiveTest {
         assertTrue(shadowOf(home).nextStartedActivity == null)
     }
 
-    /** The companion scene, started by the intent the companion home builds for its character. */
-    private fun scene(): AccompanySpinerActivity {
+    /** The companion scene, started by the intent the companion home builds for its character ([switchTo]: its row in the switch sheet). */
+    private fun scene(switchTo: Int? = null): AccompanySpinerActivity {
         val home = route<Activity>("accompany/index")
+        if (switchTo != null) {
+            home.findViewById<View>(R.id.iv_switch).performClick()
+            settle(500)
+            home.findViewById<View>(switchTo).performClick()
+            settle()
+        }
         home.findViewById<View>(R.id.tv_start).performClick()
         settle()
         return Screens.start<AccompanySpinerActivity>(intentFor<AccompanySpinerActivity>()).get()
@@ -204,6 +218,19 @@ class LiveTest {
     }
 
     private fun AccompanySpinerActivity.choice() = supportFragmentManager.findFragmentByTag("set") as SelectSenceFragment
+
+    /** Chooses [name], goes on to the times and taps the time button [time] picks; answers the scene's UI. */
+    private fun AccompanySpinerActivity.begin(name: String, time: (SelectSenceFragment) -> View): AccompanyUiFragment {
+        choose(name)
+        choice().mDatabind.bottomBtn.performClick()
+        settle(600)
+        time(choice()).performClick()
+        settle()
+        return supportFragmentManager.findFragmentByTag("ui") as AccompanyUiFragment
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun session() = (user()["accompanies"] as List<Map<String, Any?>>).last()
 
     @Test
     fun v3_companionSceneStartsASessionInTheChosenScene() {
@@ -224,13 +251,9 @@ class LiveTest {
     /** The scene's shown dialogue line, once typed out. */
     private fun AccompanySpinerActivity.says(line: String) = texts(window.decorView, line).any { it.isShown && it.text == line }
 
-    /** In 深夜书房 for 30 minutes, past the start line. */
+    /** In 深夜书房 for 30 minutes, on the start line. */
     private fun AccompanySpinerActivity.running(): AccompanySpinerActivity {
-        choose("深夜书房")
-        choice().mDatabind.bottomBtn.performClick()
-        settle(300)
-        choice().mDatabind.tvBtn30.performClick()
-        settle(1200)
+        begin("深夜书房") { it.mDatabind.tvBtn30 }
         assertTrue(says("准备好了就开始吧。"))
         return this
     }
@@ -257,8 +280,7 @@ class LiveTest {
         assertTrue(scene.says("辛苦了，今天就到这里。"))
         settle(2500)
         assertTrue(scene.shows("陪伴完成，羁绊值+5") && scene.shows("已陪伴1天"))
-        @Suppress("UNCHECKED_CAST")
-        assertEquals("2", (user()["accompanies"] as List<Map<String, Any?>>).last()["state"])
+        assertEquals("2", session()["state"])
         scene.findViewById<View>(R.id.tv_exit).performClick()
         settle(500)
         assertTrue(scene.isFinishing)
@@ -271,6 +293,139 @@ class LiveTest {
         frames()
         assertEquals(View.GONE, scene.mDatabind.loadingLayout.visibility)
         assertTrue(scene.shows("和他前往"))
+    }
+
+    /** The row of the shown sheet's list named [name]. */
+    private fun Activity.row(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.rv_item_data)
+        val at = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as? AccompantEventListInfo)?.name == name || (it as? VoiceEntityInfo)?.name == name }
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))
+
+    private fun View.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        settle()
+    }
+
+    @Test
+    fun v3_eventListUnlocksWithTheWalletAndSwitchesTheSession() {
+        val scene = scene()
+        scene.begin("深夜书房") { it.mDatabind.tvBtn30 }
+        scene.findViewById<View>(R.id.iv_voice).performClick()
+        settle()
+        assertTrue(scene.shows("深夜书房") && scene.shows("一起看书") && scene.shows("加一点点糖。"))
+        assertEquals("30", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+        assertFalse(scene.row("泡一杯咖啡").findViewById<View>(R.id.iv_play).isShown)
+
+        // the balance drops after the sheet read it: the stand-in refuses (9090011) and takes nothing
+        user()["heartSourceNumber"] = 5L
+        scene.row("泡一杯咖啡").tap(R.id._sl_event_contant)
+        assertEquals("星源不足", Screens.toast())
+        assertEquals(5L, stars())
+        assertEquals(emptyList<Any>(), user()["accompanyUnlocks"])
+
+        user()["heartSourceNumber"] = 30L
+        scene.row("泡一杯咖啡").tap(R.id._sl_event_contant)
+        assertEquals(20L, stars())
+        assertEquals(listOf("3:8112"), user()["accompanyUnlocks"])
+        assertEquals("20", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+
+        // the reloaded list offers it: choosing it switches the running session
+        scene.row("泡一杯咖啡").tap(R.id.iv_play)
+        assertEquals("8112", session()["eventId"])
+        assertEquals("泡一杯咖啡", scene.mViewModel.accompanyEventEntity.value!!.name)
+        assertFalse(scene.shows("加一点点糖。"))
+    }
+
+    @Test
+    fun v3_voiceSheetUnlocksAPaidVoiceAndPlaysItAsTheBackgroundSound() {
+        val scene = scene()
+        scene.begin("深夜书房") { it.mDatabind.tvBtn30 }
+        scene.findViewById<View>(R.id.iv_sound).performClick()
+        settle()
+        assertTrue(scene.shows("深夜书房") && scene.shows("雨打窗台"))
+        assertEquals("30", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+        assertFalse(scene.row("雨打窗台").findViewById<View>(R.id.iv_play).isShown)
+
+        // short of its price in the sheet's wallet, it sends the user to recharge and takes nothing
+        user()["heartSourceNumber"] = 5L
+        scene.findViewById<View>(R.id.iv_sound).performClick()
+        settle()
+        assertEquals("5", scene.findViewById<TextView>(R.id.tv_my_star).text.toString())
+        scene.row("雨打窗台").tap(R.id._sl_voice_contant)
+        assertEquals(RechargeActivity::class.java.name, intentFor<RechargeActivity>().component!!.className)
+        assertEquals(listOf(5L, emptyList<Any>()), listOf(stars(), user()["accompanyUnlocks"]))
+
+        user()["heartSourceNumber"] = 30L
+        scene.findViewById<View>(R.id.iv_sound).performClick()
+        settle()
+        scene.row("雨打窗台").tap(R.id._sl_voice_contant)
+        assertEquals(22L, stars())
+        assertEquals(listOf("2:8122"), user()["accompanyUnlocks"])
+
+        scene.row("雨打窗台").tap(R.id.iv_play)
+        val vm = scene.mViewModel
+        assertTrue(vm.bgmSyncSound.value!!.resourceUrl!!.endsWith("/files/voice8122.wav"))
+        assertTrue(vm.userSelectBg)
+        @Suppress("UNCHECKED_CAST")
+        val rows = scene.findViewById<RecyclerView>(R.id.rv_item_data).adapter as BaseQuickAdapter<VoiceEntityInfo, *>
+        assertTrue(rows.data.single().isCurrentPlay)
+        // tapped again, it stops
+        scene.row("雨打窗台").tap(R.id.iv_play)
+        assertEquals(null, vm.bgmSyncSound.value)
+    }
+
+    @Test
+    fun v3_quitPromptKeepsTheSessionOrEndsItAfterItsLine() {
+        val scene = scene()
+        val ui = scene.begin("深夜书房") { it.mDatabind.tvBtn30 }
+        scene.onBackPressed()
+        settle(300)
+        assertTrue(scene.shows("闹钟都还没响，这就想结束了？") && scene.shows("才没有！我还能继续的"))
+        ui.mDatabind.btnNext.performClick()
+        settle(300)
+        assertTrue(scene.shows("就知道你不是半途而废的人"))
+        assertFalse(ui.mDatabind.llExit.isShown)
+        seconds(3)
+        settle(300)
+        assertEquals("1", session()["state"])
+        assertFalse(scene.isFinishing)
+
+        scene.findViewById<View>(R.id.iv_back).performClick()
+        settle(300)
+        assertTrue(scene.shows("有点累了，想先休息一下"))
+        ui.mDatabind.btnCancle.performClick()
+        settle(300)
+        assertTrue(scene.shows("行，那先休息会儿，等下再继续"))
+        assertFalse(scene.isFinishing)
+        seconds(3)
+        settle()
+        assertEquals("3", session()["state"])
+        assertTrue(scene.isFinishing)
+    }
+
+    @Test
+    fun v3_sleepSceneAsksAtThreeMinutesLeftAndAddsTheChosenTime() {
+        // 陆知遥's 天台观星 is a free sleep scene; five minutes are chosen (the first of the times)
+        val scene = scene(R.id.ll_qyh)
+        val ui = scene.begin("天台观星") { (it.mDatabind.root as ViewGroup).getChildAt(2) }
+        assertEquals(listOf("8201", 1L), listOf(session()["sceneId"], (session()["timeType"] as Number).toLong()))
+        // the countdown's clock is the main looper's: it is run a second at a time up to three minutes left
+        repeat(130) { if (ui.mDatabind.tvTime.text.toString() > "0:03:00") seconds(1) }
+        assertEquals("0:03:00", ui.mDatabind.tvTime.text.toString())
+        assertTrue(scene.shows("好像听见你的声音了，还不想睡吗？") && scene.shows("关灯吧，我也要睡了"))
+
+        ui.mDatabind.btnNext.performClick()
+        settle(300)
+        assertTrue(ui.mDatabind.llTime.isShown)
+        ui.mDatabind.tvBtn30.performClick()
+        settle()
+        assertFalse(ui.mDatabind.llTime.isShown)
+        assertEquals(listOf("1", 3L), listOf(session()["state"], (session()["timeType"] as Number).toLong()))
+        assertTrue(ui.mDatabind.tvTime.text.matches(Regex("0:3[23]:\\d\\d")))
+        assertTrue(ui.iscent)
     }
 
     @Test
