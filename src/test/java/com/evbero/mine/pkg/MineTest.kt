@@ -180,20 +180,56 @@ class MineTest {
     }
 
     @Test
-    fun m9_memoryBoxShowsCardsAndEvents() {
+    fun m9_memoryBoxUnlocksAtTheFullPriceOrWithTheVipDiscount() {
         val box = route<Activity>("live/memoryBox")
         assertTrue(box.shows("纪北辰的回忆"))
         assertTrue(box.shows("雨夜初遇"))
+        fun tapCard() {
+            val banner = box.findViewById<com.youth.banner.Banner<*, *>>(R.id.item_banner)
+            (banner.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick()
+            settle()
+        }
+        vip("2099-01-01 00:00:00")
+        tapCard()
+        assertTrue(box.dump(), box.shows("已享VIP8折"))
+        assertTrue(box.shows("16 开启邂逅"))
+        box.findViewById<View>(R.id.dialog_outside).performClick()
+        settle()
+        vip(null)
+        tapCard()
+        assertFalse(box.shows("已享VIP8折"))
+        assertTrue(box.shows("20 开启邂逅"))
+        box.findViewById<View>(R.id.pay_fetter).performClick()
+        settle()
+        assertEquals(10L, (user()["heartSourceNumber"] as Number).toLong())
+        val scene = org.robolectric.Shadows.shadowOf(box).nextStartedActivity
+        assertEquals(com.evbero.live.pkg.LiveActivity::class.java.name, scene.component!!.className)
+        assertEquals(3001L, scene.getLongExtra("live_id", 0))
+    }
+
+    /** Sets the user's VIP expiry in the stand-in and refreshes the cached VIP info, as the main screen does. */
+    private fun vip(expiredTime: String?) = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (user()["vip"] as MutableMap<String, Any?>)["expiredTime"] = expiredTime
+        mneVipInfoService.getUserVipInfo().first()
     }
 
     @Test
-    fun m10_myVipAndBecomeVipStayUnpaid() {
+    fun m10_myVipAndBecomeVipPlacesAnUnpaidOrder() {
         val vip = route<Activity>("mine/myvip")
         assertTrue(vip.shows("立即开通"))
         val tobe = route<Activity>("mine/tobe/vip")
         assertTrue(tobe.shows("18"))
         assertTrue(tobe.shows("48"))
         assertTrue(tobe.shows("168"))
+        tobe.findViewById<View>(R.id.agree_tv).performClick()
+        tobe.findViewById<View>(R.id.pay_btn).performClick()
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        val order = (rule.backend().state()["payOrders"] as List<Map<String, Any?>>).single()
+        assertEquals("601", order["commodityId"])
+        assertEquals(false, order["paid"])
+        assertTrue(tobe.isFinishing)
     }
 
     @Test
@@ -263,5 +299,9 @@ class MineTest {
         assertTrue(mineService.UserSystemConfig().first() != null)
         assertEquals(false, mneVipInfoService.getUserVipInfo().first()?.userVipFlag)
         assertEquals("林小糖", mineAddressService.getUserDefaultAddress().first().receiptName)
+        @Suppress("UNCHECKED_CAST")
+        (user()["vip"] as MutableMap<String, Any?>)["userElectricityNumber"] = 90
+        assertEquals(5.0, (mneVipInfoService.exchangeEle(mapOf("type" to 1)).first()!!["cottonCandyNumber"] as Number).toDouble(), 0.0)
+        assertEquals(25L, (user()["heartSourceNumber"] as Number).toLong())
     }
 }

@@ -20,6 +20,7 @@ import retrofit2.http.Query
  * endpoint; the suspend form suits code already in a coroutine. vipReceiveGift posts with no body.
  * userElectricityExchange returns an untyped map, so callers must read its keys themselves.
  */
+@JvmSuppressWildcards
 interface VipApi {
 
     /**
