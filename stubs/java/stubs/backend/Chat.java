@@ -403,10 +403,41 @@ final class Chat {
 
     /** A voice call's answer: the character picks up (no recording to play). */
     private static Object voiceReply(Backend b, Req r) {
-        Map<String, Object> a = avatar(b, r.s("avatarId"));
-        Sockets.emit(b, r.user(), a.get("id"), "CLIENT_VOICE_CHAT_EVENT", m("id", String.valueOf(nextId(b)), "voiceUrl", null,
-                "lineConnectedFlag", true, "callUserType", 2, "userId", r.user().get("userId"), "callHangUpFlag", false, "nextMessage", false));
+        pickUp(b, r.user(), avatar(b, r.s("avatarId")).get("id"));
         return true;
+    }
+
+    private static void pickUp(Backend b, Map<String, Object> u, Object avatarId) {
+        Sockets.emit(b, u, avatarId, "CLIENT_VOICE_CHAT_EVENT", m("id", String.valueOf(nextId(b)), "voiceUrl", null,
+                "lineConnectedFlag", true, "callUserType", 2, "userId", u.get("userId"), "callHangUpFlag", false, "nextMessage", false));
+    }
+
+    /**
+     * A voice call taken up (VocieCallViewModel.voiceCallRequest): kept in the user's "voiceCalls" under
+     * its callRequestId (a new one for a call the user places); the character picks up a moment later.
+     * The ack's argument, here and on the hang-up, is its JSON in a string, as the call's payloads come.
+     */
+    static String onCall(Backend b, Map<String, Object> u, Object avatarId, Map<String, Object> msg) {
+        Map<String, Object> a = avatar(b, avatarId);
+        Object id = msg.get("callRequestId") != null ? msg.get("callRequestId") : String.valueOf(nextId(b));
+        list(u, "voiceCalls").add(m("id", id, "avatarId", a.get("id"), "callTalkerType", num(msg.get("callTalkerType")), "time", null));
+        Sockets.after(b, () -> pickUp(b, u, a.get("id")));
+        return Backend.JSON.toJson(m("callRequestId", id, "requestId", String.valueOf(msg.get("requestId"))));
+    }
+
+    /**
+     * A hang-up (VocieCallViewModel.voice_off): the call's length in seconds is kept on the call of
+     * that callRequestId, or without one on the last open call with the character; a call never taken
+     * up is kept as it ends.
+     */
+    static String onHangUp(Map<String, Object> u, Object avatarId, Map<String, Object> msg) {
+        Object id = msg.get("callRequestId");
+        Map<String, Object> call = null;
+        for (Map<String, Object> c : list(u, "voiceCalls"))
+            if (c.get("time") == null && (id == null ? String.valueOf(avatarId).equals(String.valueOf(c.get("avatarId"))) : id.equals(c.get("id")))) call = c;
+        if (call == null) list(u, "voiceCalls").add(call = m("id", id, "avatarId", avatarId, "time", null));
+        call.put("time", num(msg.get("time")));
+        return Backend.JSON.toJson(m("callRequestId", call.get("id"), "time", call.get("time")));
     }
 
     /** A fetter card of the seed's "cards" (Box draws them) with the user's copies ("ownedCards"), as the card player shows it. */

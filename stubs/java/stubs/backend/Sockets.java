@@ -4,7 +4,9 @@
 // 42<ackId>["EVENT",payload] answered by 43<ackId>[...], and server events 42["EVENT",payload].
 // The user is the one of the handshake's "Authorization=Bearer <token>", the character the one of
 // its avatarId. CLIENT_TEXT_CHAT_EVENT goes to Chat.onText; what follows the ack (value updates,
-// the typing prompt, the reply) is sent a moment after it.
+// the typing prompt, the reply) is sent a moment after it. A voice call's request
+// (CLIENT_VOICE_CALL_CONNECT_HINT_EVENT) goes to Chat.onCall, its hang-up (VOICE_CALL_HANG_UP_EVENT)
+// to Chat.onHangUp.
 package stubs.backend;
 
 import static stubs.backend.Accounts.m;
@@ -137,9 +139,13 @@ final class Sockets {
     private static Object event(Backend b, Conn c, String name, Map<String, Object> msg) {
         Map<String, Object> u = b.userByToken(c.token);
         if (u == null || !conns(b).contains(c)) throw new Fail(Backend.EXPIRED, "账号过期，请重新登录");
-        if (!"CLIENT_TEXT_CHAT_EVENT".equals(name)) throw new Fail(404, "未知事件: " + name);
         if (c.avatarId == null) throw new Fail(2000, "角色不存在");
-        return Chat.onText(b, u, c.avatarId, msg);
+        switch (name) {
+            case "CLIENT_TEXT_CHAT_EVENT": return Chat.onText(b, u, c.avatarId, msg);
+            case "CLIENT_VOICE_CALL_CONNECT_HINT_EVENT": return Chat.onCall(b, u, c.avatarId, msg);
+            case "VOICE_CALL_HANG_UP_EVENT": return Chat.onHangUp(u, c.avatarId, msg);
+            default: throw new Fail(404, "未知事件: " + name);
+        }
     }
 
     private static void send(Conn c, String event, Object payload) {

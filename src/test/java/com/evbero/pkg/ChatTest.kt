@@ -3,6 +3,8 @@ package com.evbero.pkg
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.SoundPool
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +24,7 @@ import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.texts
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSoundPool
 import stubs.backend.BackendRule
 
 // C1 to C7: the chat tab, the chat with a character over the socket and the chat's screens, reached
@@ -312,6 +319,61 @@ class ChatTest {
         val none = Screens.start<VoiceCallAcitivity>(Intent(app, VoiceCallAcitivity::class.java)).get()
         assertTrue(none.isFinishing)
         assertTrue(toasts().contains("获取角色信息失败"))
+    }
+
+    /** The host's SoundPool, keeping the load listener (the test completes a tone's load) and the streams stopped. */
+    @Implements(SoundPool::class)
+    class TonePool : ShadowSoundPool() {
+        @Implementation
+        override fun setOnLoadCompleteListener(listener: SoundPool.OnLoadCompleteListener?) {
+            super.setOnLoadCompleteListener(listener)
+            loaded = listener
+        }
+
+        @Implementation
+        protected fun stop(streamID: Int) {
+            stopped += streamID
+        }
+
+        companion object {
+            var loaded: SoundPool.OnLoadCompleteListener? = null
+            val stopped = mutableListOf<Int>()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun calls() = user()["voiceCalls"] as List<Map<String, Any?>>
+
+    @Test
+    @Config(shadows = [TonePool::class])
+    fun c7_voiceCallTakenUpRunsItsTimerUntilHungUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        TonePool.stopped.clear()
+        // a call from the character, answered: the stand-in takes it up, the ring stops, the timer runs
+        val call = Screens.start<VoiceCallAcitivity>(Intent(app, VoiceCallAcitivity::class.java)
+            .putExtra("avatarId", beichen).putExtra("calltype", 1).putExtra("callRequestId", "c1")).get()
+        TonePool.loaded!!.onLoadComplete(call.mSoundPoll, 0, 0)
+        call.findViewById<View>(R.id.button2).performClick()
+        settle(500)
+        assertEquals(VocieCallViewModel.VoiceCallStatus.IN_ON, call.mViewModel.tellStatuLiveData.value)
+        // the ring's stream (the host's play() gives 1; its load gave 0)
+        assertEquals(listOf(1), TonePool.stopped)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val seconds = call.mViewModel.callSeconds
+        assertTrue(call.dump(), seconds >= 2 && call.shows("纪北辰") && call.shows("00:0$seconds"))
+        // hanging up sends the call's length to the stand-in
+        call.findViewById<View>(R.id.button1).performClick()
+        settle(500)
+        assertEquals(mapOf("id" to "c1", "time" to seconds.toLong()), calls().single().filterKeys { it == "id" || it == "time" })
+
+        // a call to the character is taken up after its wait and kept with its length when hung up
+        val out = Screens.start<VoiceCallAcitivity>(Intent(app, VoiceCallAcitivity::class.java).putExtra("avatarId", beichen)).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(VocieCallViewModel.VoiceCallStatus.OUT_ON, out.mViewModel.tellStatuLiveData.value)
+        out.findViewById<View>(R.id.button1).performClick()
+        settle(500)
+        assertEquals(listOf(9L, out.mViewModel.callSeconds.toLong()), calls().last().let { listOf(it["callTalkerType"], it["time"]) })
     }
 
     @Test

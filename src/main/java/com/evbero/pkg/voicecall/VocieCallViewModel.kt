@@ -16,6 +16,7 @@ import com.evbero.common.ext.unitFormatFoS
 import com.evbero.common.ext.flow.mapBaseResp
 import com.evbero.common.ext.util.logE
 import com.evbero.common.ext.util.showToast
+import com.evbero.common.socket.Constants
 import com.evbero.common.socket.SocketSingleUtils
 import com.evbero.common.utils.MoshiHelper
 import com.evbero.common.utils.commonHandleException
@@ -291,7 +292,7 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
         val jsonObject = JSONObject()
         jsonObject.put("callRequestId",callRequestId)
         jsonObject.put("time",callSeconds.toLong())
-        jsonObject.toString()
+        SocketSingleUtils.sendMsg(Constants.VOICE_CALL_HANG_UP_EVENT, jsonObject.toString(), ack)
         // Posted before the callers change call state, so "vocie_end" listeners see the old state.
         LiveEventBus.get("vocie_end",String::class.java).post(status)
     }
@@ -366,7 +367,7 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
         jsonObject.put("callTalkerType",callTalkerType)
         jsonObject.put("requestId",ranid)
         jsonObject.put("callRequestId",callRequestId)
-        jsonObject.toString()
+        SocketSingleUtils.sendMsg(Constants.CLIENT_VOICE_CALL_PROMPT_EVENT, jsonObject.toString(), ack)
 
     }
     private fun uploadFile(file: File) {

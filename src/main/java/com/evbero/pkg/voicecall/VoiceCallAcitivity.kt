@@ -205,18 +205,18 @@ class VoiceCallAcitivity :
         // The sample loads asynchronously, so playback starts in the load callback. Loop -1
         // repeats until the stream is stopped. Setting the listener here replaces any earlier one,
         // including the one set by playDuDu.
-        waitId = mSoundPoll?.load(assets.openFd("wating.mp3"), 1)
+        mSoundPoll?.load(assets.openFd("wating.mp3"), 1)
         mSoundPoll?.setOnLoadCompleteListener { soundPool, sampleId, status ->
-            soundPool?.play(sampleId, 1f, 1f, 1, -1, 1f)
+            waitId = soundPool?.play(sampleId, 1f, 1f, 1, -1, 1f)
         }
     }
 
     private fun playDuDu() {
-        duduId = mSoundPoll?.load(assets.openFd("dudu.mp3"), 1)
+        mSoundPoll?.load(assets.openFd("dudu.mp3"), 1)
         // Loop 1 means one repeat, so the tone plays twice. Priority 0 ranks it below the waiting
         // tone.
         mSoundPoll?.setOnLoadCompleteListener { soundPool, sampleId, status ->
-            soundPool?.play(sampleId, 1f, 1f, 0, 1, 1f)
+            duduId = soundPool?.play(sampleId, 1f, 1f, 0, 1, 1f)
         }
     }
 

@@ -15,7 +15,8 @@ import com.evbero.chat.pkg.R;
 import com.evbero.pkg.voicecall.VocieCallViewModel;
 
 /**
- * Binding for R.layout.activity_voicecall: the hang-up and speaker buttons.
+ * Binding for R.layout.activity_voicecall: the caller's name, the call's status or timer, the hang-up and
+ * speaker buttons.
  */
 public abstract class ActivityVoicecallBinding extends ViewDataBinding {
   @NonNull
