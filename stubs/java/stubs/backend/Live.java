@@ -220,13 +220,17 @@ final class Live {
         throw new Fail(2007, "直播不存在");
     }
 
-    /** A v1 event (LiveEvent); startTime is when this user's current round began, 0 when none runs. */
+    /**
+     * A v1 event (LiveEvent); startTime is when this user's current round began, 0 when none runs. Its one
+     * content runs the event's length with one animation segment that has no Spine to play.
+     */
     private static Map<String, Object> v1(Backend b, Map<String, Object> u, Map<String, Object> e) {
         long start = num(own(u, "liveEventStarts").get(String.valueOf(e.get("id"))));
         if (start > 0 && start + num(e.get("eventDuration")) < System.currentTimeMillis()) start = 0;
         Map<String, Object> content = m("id", num(e.get("id")) * 10 + 1, "avatarId", e.get("avatarId"), "name", e.get("name"), "eventDuration", e.get("eventDuration"),
                 "animationCycleType", 0, "bgImageResourceInfo", null, "bgSoundCycleFlag", "0", "bgSoundResourceInfo", null, "childScenesId", null,
-                "liveEventAnimationContentList", List.of(), "liveEventTalkBgContent", null);
+                "liveEventAnimationContentList", List.of(m("animationContentList", List.of(), "animationCycleType", 0, "duration", e.get("eventDuration"),
+                        "hasRepeatFlag", "0", "sortNumber", 1)), "liveEventTalkBgContent", null);
         return m("id", e.get("id"), "avatarId", e.get("avatarId"), "name", e.get("name"), "eventType", e.get("eventType"), "eventDuration", e.get("eventDuration"),
                 "startTime", start, "animationCycleType", 0, "animationNumber", 1, "bgSoundCycleFlag", "0", "childScenesId", null,
                 "liveEventContentList", List.of(content));

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.router.routerAct
+import com.evbero.export.callback.ChatInputEntity
 import com.evbero.box.pkg.recharge.RechargeActivity
 import com.evbero.live.export.liveService
 import com.evbero.live.pkg.accompany.AccompanySpinerActivity
@@ -22,6 +23,8 @@ import com.evbero.live.pkg.debug.LiveDebugActivity
 import com.evbero.live.pkg.debug.LiveDebugAdapter
 import com.evbero.live.pkg.process.ProcessBusData
 import com.evbero.live.pkg.process.mainprocess.SpineProcessOptimizationService
+import com.evbero.live.pkg.v1.LiveV1Activity
+import com.evbero.live.pkg.v1.fragment.LiveFragment
 import com.evbero.live.pkg.v1.fragment.liveCacheData
 import com.evbero.live.pkg.v1.liveindex.LiveIndexRightAdapter
 import com.evbero.spine_libgdx.base.adapter.LiveSpineAdapter
@@ -506,5 +509,22 @@ class LiveTest {
         assertNotNull(liveCacheData)
         liveService.logoutClearCache()
         assertNull(liveCacheData)
+    }
+
+    @Test
+    fun v2_liveV1PrivateChatOpensTheChatWithTheCharacter() {
+        val room = route<LiveV1Activity>("live/spine/v1")
+        room.findViewById<View>(R.id.tv_start).performClick()
+        settle()
+        // the message button and the character popup's 私聊 (live_tv_private_chat) open that character's chat, as the chat tab does
+        room.findViewById<View>(R.id.live_tv_msg).performClick()
+        val chat = Screens.next<Activity>(room).get()
+        assertEquals(ChatInputEntity(jbc), chat.intent.getSerializableExtra("data"))
+        settle()
+        assertTrue(chat.shows("纪北辰"))
+        room.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single().mDatabind.liveLlCharacterLabel.performClick()
+        settle(500)
+        room.window.decorView.findViewById<View>(R.id.live_tv_private_chat).performClick()
+        assertEquals(ChatInputEntity(jbc), Screens.next<Activity>(room).get().intent.getSerializableExtra("data"))
     }
 }

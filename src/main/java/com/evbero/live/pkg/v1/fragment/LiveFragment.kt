@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration
+import com.beltebex.router.routerAct
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.esotericsoftware.spine.AnimationState
 import com.evbero.common.asm.timelog.TimeLog
 import com.evbero.common.ext.util.logE
 import com.evbero.common.video.VideoUtils
+import com.evbero.export.callback.ChatInputEntity
 import com.evbero.live.pkg.databinding.FragmentLiveBinding
 import com.evbero.live.pkg.entity.AnimationContent
 import com.evbero.live.pkg.entity.LiveEventAnimationContent
@@ -801,7 +803,9 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
     internal fun toChat() {
         // Returns when there is no list or curIndex is past its end.
         if (liveList.isNullOrEmpty() || liveList!!.size <= curIndex) return
-        liveList!![curIndex].liveEventContentData
+        liveList!![curIndex].liveEventContentData?.let { data ->
+            mContext.routerAct("chat/avatar/msg") { it.putExtra("data", ChatInputEntity(data.avatarId.toString())) }
+        }
     }
 
     private fun onDebugBtnClick(v: View?) {
