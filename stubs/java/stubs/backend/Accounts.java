@@ -230,6 +230,9 @@ final class Accounts {
     private static Object version(Backend b, Req r) {
         Map<String, Object> v = new LinkedHashMap<>((Map<String, Object>) b.state().get("version"));
         v.put("newVersionFlag", Long.parseLong(v.get("versionNo").toString()) > num(r.body.get("version")));
+        // the package itself, served under /files/: a placeholder, an empty zip
+        byte[] apk = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+        b.map("files").putIfAbsent(v.get("updateUrl").toString().substring("/files/".length()), m("bytes", apk, "type", "application/vnd.android.package-archive"));
         v.put("updateUrl", b.url() + v.get("updateUrl"));
         return v;
     }

@@ -1,6 +1,7 @@
 package com.garrevan.sugarbox
 
 import android.content.Intent
+import android.graphics.Bitmap
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.evbero.common.LoginType
 import com.evbero.common.entity.GetUserInfoOutput
@@ -23,6 +24,7 @@ import com.evbero.main.exprot.MainActivity
 import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.tap
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -184,6 +186,25 @@ class LoginTest {
         assertEquals("2", Screens.intentFor<MainActivity>().getStringExtra("index"))
         call("pageGoBack", "{}")
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun webPageSavesImagesToTheAlbum() {
+        Screens.loggedIn(rule.backend(), phone)
+        val page = loginPage()
+        page.tap("《隐私协议》")
+        val web = Screens.next<WebViewActivity>(page).get()
+        val image = File(web.cacheDir, "page.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // the page's own call, then the share sheet's button
+        val js = shadowOf(web.mDatabind.webView).getJavascriptInterface("Android")
+        js.javaClass.getMethod("saveImage", String::class.java).invoke(js, image.path)
+        settle()
+        js.javaClass.getMethod("sendImageShare", String::class.java).invoke(js, "{\"cover\":\"${image.path}\"}")
+        settle(500)
+        web.tap("保存图片")
+        settle()
+        assertEquals(listOf("image/jpeg", "image/jpeg"), Screens.album())
     }
 
     @Test

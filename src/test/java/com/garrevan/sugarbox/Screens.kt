@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.IBinder
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -66,6 +67,8 @@ object Screens {
         override fun after() {
             alive.reversed().forEach { runCatching { it.close() } }
             alive.clear()
+            // what they posted on closing runs before the looper is reset (FileDownloader's messages wait for it)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
@@ -97,6 +100,10 @@ object Screens {
     /** The text of the latest toast (ToastUtils shows it in its own view), or null. */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> texts(v, "").joinToString("") { it.text } }
         ?: ShadowToast.getTextOfLatestToast()
+
+    /** The MIME types of the images in the media store (the album). */
+    fun album(): List<String> = RuntimeEnvironment.getApplication().contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf(MediaStore.Images.Media.MIME_TYPE), null, null, null)!!.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
     /** Starts the activity that [from] asked for, as the system would. */
     fun <T : Activity> next(from: Activity): ActivityController<T> =

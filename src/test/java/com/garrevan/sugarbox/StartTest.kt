@@ -57,6 +57,8 @@ class StartTest {
         val splash = Screens.launch(SplashActivity::class.java).get()
         settle()
         assertTrue(splash.shows("隐私政策和服务协议"))
+        val title = Screens.texts(splash.window.decorView, "隐私政策和服务协议").single()
+        assertTrue(title.width >= title.paint.measureText(title.text.toString()))
         splash.tap("同意")
         settle()
         assertTrue(splash.isFinishing)
@@ -107,6 +109,24 @@ class StartTest {
         assertEquals(View.GONE, update.mDatabind.updateCancleIv.visibility)
         update.onBackPressed()
         assertFalse(update.isFinishing)
+    }
+
+    @Test
+    fun newerVersionIsDownloadedAndHandedToTheInstaller() {
+        val backend = rule.backend()
+        @Suppress("UNCHECKED_CAST")
+        (backend.state()["version"] as MutableMap<String, Any?>)["versionNo"] = "18"
+        Screens.loggedIn(backend)
+        MvvmCacheUtil.openFrist()
+        Screens.next<MainActivity>(Screens.launch(SplashActivity::class.java).get())
+        settle()
+        val update = Screens.started<UpdateActivity>().get()
+        update.tap("立即更新")
+        settle(3000)
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.garrevan.sugarbox.utilcode.fileprovider", install.data!!.authority)
+        assertEquals(22, update.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes().size })
     }
 
     /** Sends [resp] to the app as WeChat does: to <package>.wxapi.<entry>, with the SDK's checksum. */

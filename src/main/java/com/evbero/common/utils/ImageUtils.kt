@@ -117,7 +117,7 @@ fun saveBmpToAlbum(context: Context, bitMap: Bitmap) =
             } else {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, targetFile.name)
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + targetFile.extension)
                 val contentUri: Uri?
                 // RELATIVE_PATH是相对路径不是绝对路径，文件将自动移动到目标目录下
                 if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {

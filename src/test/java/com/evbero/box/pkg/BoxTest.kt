@@ -122,6 +122,18 @@ class BoxTest {
     }
 
     @Test
+    fun b2_drawResultIsSavedToTheAlbum() {
+        val result = Screens.start<DrawCardOnceResultActivity>(drawPage().draw(R.id.draw_card_once)).get()
+        settle(3000)
+        result.mDatabind.icShare.performClick()
+        settle(500)
+        result.mDatabind.shareDownload.performClick()
+        settle()
+        assertEquals("已保存到相册", toast())
+        assertEquals(listOf("image/jpeg"), Screens.album())
+    }
+
+    @Test
     fun b3_rechargeThroughTheServiceStaysUnpaid() {
         val from = host()
         boxRechargeService.boxRecharge(from)

@@ -93,7 +93,10 @@ class MainTest {
     @Test
     fun guideCentreButtonNoticeAndBackTwice() {
         val main = start().get()
-        // the home guides first; after their last step the guide on the messages tab, which a tap ends
+        // the home guides first, next and skip side by side; after their last step the guide on the
+        // messages tab, which a tap ends
+        val next = Screens.texts(main.window.decorView, "下一步").single()
+        assertTrue(next.right <= Screens.texts(main.window.decorView, "跳过").single().left)
         while (main.shows("下一步")) main.tap("下一步")
         main.tap("点这里，和角色聊聊天吧")
         assertFalse(main.shows("点这里，和角色聊聊天吧"))
@@ -107,6 +110,8 @@ class MainTest {
         LiveEventBus.get("HOME_NITCES", String::class.java).post("最新章节上线时告诉你")
         settle(500)
         assertTrue(main.shows("最新章节上线时告诉你"))
+        val title = Screens.texts(main.window.decorView, "最新章节上线时告诉你").single()
+        assertTrue(title.width >= title.paint.measureText(title.text.toString()))
         @Suppress("UNCHECKED_CAST")
         val user = (rule.backend().state()["users"] as List<Map<String, Any?>>).first { it["userId"] == "10001" }
         val candy = (user["candyPaperNumber"] as Number).toInt()
