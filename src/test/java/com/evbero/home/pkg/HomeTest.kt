@@ -220,10 +220,11 @@ class HomeTest {
         own()["compensate"] = mutableMapOf<String, Any?>("content" to "新版本补偿蜜心糖已到账", "convertCandyNumber" to 10, "haveCandyNumber" to 5, "type" to 1)
         val (main, _) = homeTab()
         assertTrue(main.dump(), main.shows("新版本补偿蜜心糖已到账"))
-        // the first-run guide on the reading strip; "next" closes it and moves on
+        // the first-run guide on the reading strip; "next" moves on to the actor's guide below it, "skip" ends them
         assertEquals(true, MvvmCacheUtil.firstShowHomeGuide())
         assertTrue(main.shows("跳过"))
         main.tap("下一步")
+        main.tap("跳过")
         assertFalse(main.dump(), main.shows("跳过"))
         val (again, _) = homeTab()
         assertFalse(again.dump(), again.shows("新版本补偿蜜心糖已到账"))
