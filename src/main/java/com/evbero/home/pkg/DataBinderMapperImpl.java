@@ -51,6 +51,7 @@ import com.evbero.home.pkg.databinding.HomeVersionSugarCompensatePopupBindingImp
 import com.evbero.home.pkg.databinding.ItemHomeActorInteractiveBindingImpl;
 import com.evbero.home.pkg.databinding.ItemHomeActorInteractiveItemBindingImpl;
 import com.evbero.home.pkg.databinding.ItemHomeNovaSerialItemBindingImpl;
+import com.evbero.home.pkg.databinding.HomeGoodsPhysicalBinderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMENOVASERIALITEM = 43;
 
+  private static final int LAYOUT_HOMEGOODSPHYSICALBINDER = 44;
+
   /**
    * Maps each R.layout id of this module to a local constant from 1 to 43, so that the switch can
    * use constant case labels. Resource ids in an Android library module are not final, so they
@@ -208,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evbero.home.pkg.R.layout.item_home_actor_interactive, LAYOUT_ITEMHOMEACTORINTERACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evbero.home.pkg.R.layout.item_home_actor_interactive_item, LAYOUT_ITEMHOMEACTORINTERACTIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evbero.home.pkg.R.layout.item_home_nova_serial_item, LAYOUT_ITEMHOMENOVASERIALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evbero.home.pkg.R.layout.home_goods_physical_binder, LAYOUT_HOMEGOODSPHYSICALBINDER);
   }
 
   /**
@@ -495,6 +499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_nova_serial_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEGOODSPHYSICALBINDER: {
+          if ("layout/home_goods_physical_binder_0".equals(tag)) {
+            return new HomeGoodsPhysicalBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_goods_physical_binder is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the lookup gives 0, because each of the 43 local ids has a case
@@ -662,6 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_actor_interactive_0", com.evbero.home.pkg.R.layout.item_home_actor_interactive);
       sKeys.put("layout/item_home_actor_interactive_item_0", com.evbero.home.pkg.R.layout.item_home_actor_interactive_item);
       sKeys.put("layout/item_home_nova_serial_item_0", com.evbero.home.pkg.R.layout.item_home_nova_serial_item);
+      sKeys.put("layout/home_goods_physical_binder_0", com.evbero.home.pkg.R.layout.home_goods_physical_binder);
     }
   }
 }

@@ -58,7 +58,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, Any>()
     internal var startChapterGuide: Guide? = null
 
 
-    override fun initView(binding: FragmentHomeBinding, savedInstanceState: Bundle?) {
+    override fun FragmentHomeBinding.initView(savedInstanceState: Bundle?) {
         mViewModel.listRefresh()
     }
 
@@ -115,7 +115,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, Any>()
 
     override fun getAdapter(): BaseBinderAdapter {
         val adapter = BaseLoadMoreBinderAdapter()
-        adapter.addItemBinder(HomeBannerData::class.java, HomeBannerBinder(this, pageSession), null)
+        adapter.addItemBinder(HomeBannerData::class.java, HomeBannerBinder(this, getPageSession()), null)
         adapter.addItemBinder(HomeCardData::class.java, HomeCardBinder(), null)
         adapter.addItemBinder(HomeImageLabelData::class.java, HomeImageLabelBinder(), null)
         adapter.addItemBinder(
@@ -211,6 +211,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, Any>()
 
     override fun onPause() {
         super.onPause()
+        mViewModel.onPause()
         chapterUnlockPopup?.dismiss()
         // Pause only if running. onResume resumes it; the unlock popup above is not restored.
         startChapterGuideComponent?.breathingAnimation?.takeIf {
@@ -238,8 +239,8 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel, Any>()
         }
     }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        immersionBar.statusBarColor(android.R.color.transparent)
+    override fun ImmersionBar.initImmersionBar() {
+        statusBarColor(android.R.color.transparent)
             .titleBarMarginTop(mDatabind.refreshLayout)
             .navigationBarColor(R.color.common_gray_fa)
             .statusBarDarkFont(true)

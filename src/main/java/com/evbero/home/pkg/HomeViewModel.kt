@@ -14,6 +14,7 @@ import com.evbero.home.pkg.adapter.HomeCardData
 import com.evbero.home.pkg.adapter.HomeImageLabelData
 import com.evbero.home.pkg.adapter.HomeStoryChapterData
 import com.evbero.home.pkg.entity.HomeBannerData
+import com.evbero.home.pkg.entity.HomeOperationEntity
 import com.evbero.home.pkg.entity.story.UnlockChapterConditionsEntity
 import com.evbero.home.pkg.network.apiHome
 import com.evbero.home.pkg.repository.HomeRepository
@@ -43,14 +44,14 @@ class HomeViewModel : BaseListViewModel<Any>() {
         if (isRefresh) {
             val homeOperationFlow = model.getHomeOperation()
                 .mapBaseResp()
-                .catch {
+                .catch<HomeOperationEntity?> {
                     // Emitting null instead of failing lets the zip still run, so the chapter list
                     // loads without banner and cards when only this request fails.
                     emitAll(flowOf(null))
                 }
             // zip pairs the first emission of each flow and stops when either completes, so both
             // requests must emit for a refresh to produce a page.
-            val resultFlow: Flow<Pair<MutableList<Any>, Pair<List<HomeStoryChapterData>, Long>>> =
+            val resultFlow: Flow<Pair<MutableList<Any>, Pair<List<HomeStoryChapterData>, Long?>>> =
                 homeOperationFlow.zip(
                     model.getStoryChapterData(
                         page,
@@ -159,8 +160,7 @@ class HomeViewModel : BaseListViewModel<Any>() {
 
     private var unlockChapterJob: Job? = null
 
-    override fun onPause() {
-        super.onPause()
+    fun onPause() {
         // onCompletion also runs on cancellation, so the loading dialog is dismissed when the page
         // pauses mid-request. Once the cancelled job finishes it counts as completed, so the next
         // call can start again.

@@ -21,6 +21,6 @@ class TabFragmentServiceImpl : IHomeTabFragmentService {
         title: String?,
         dismiss: () -> Unit
     ) {
-
+        com.evbero.home.pkg.popup.EarnRewardsPopup.show(context, sugar, heart, title, dismiss)
     }
 }

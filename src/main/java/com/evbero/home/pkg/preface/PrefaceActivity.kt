@@ -37,6 +37,7 @@ class PrefaceActivity : BaseVmActivity<ActivityPrefaceBinding, PrefaceViewModel>
             finish()
         }
         mViewModel.getAvainfo()
+        mViewModel.getPreface()
         startPlay()
     }
 

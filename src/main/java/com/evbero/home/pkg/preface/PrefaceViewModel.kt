@@ -4,8 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.common.ext.flow.mapBaseResp
+import com.evbero.common.ext.flow.subscribe
 import com.evbero.common.ext.flow.subscribeResp
 import com.evbero.home.pkg.network.apiHome
+import com.evbero.mine.export.callback.mineService
 import kotlinx.coroutines.Dispatchers
 
 class PrefaceViewModel : BaseViewModel() {
@@ -25,6 +27,9 @@ class PrefaceViewModel : BaseViewModel() {
     var avataridLiveData = MutableLiveData<String>()
     var avainfodata = ObservableField<AvatartListInfo>()
     fun getPreface() {
+        mineService.UserSystemConfig().subscribe(this, false) {
+            videoUrl.value = it?.antecedentsFeedConfig?.videoUrl
+        }
     }
 
     fun start() {

@@ -13,6 +13,7 @@ import com.evbero.home.pkg.goods.detail.adapter.GoodsDetailImageBinder
 import com.evbero.home.pkg.goods.detail.adapter.GoodsDetailInfoBinder
 import com.evbero.home.pkg.goods.detail.popup.GoodsDetailSharePopup
 import com.beltebex.router.Router
+import com.beltebex.router.getRouterLong
 import com.lxj.xpopup.XPopup
 
 /**
@@ -46,7 +47,7 @@ class GoodsDetailActivity :
 
         // The key must match GOODS_DETAIL_AVATAR_DOLL_ID used by startActGoodsDetail; when the
         // extra is absent, -1 is passed on unchanged.
-        val dollId = intent.getLongExtra("goods_detail_avatar_doll_id", -1)
+        val dollId = intent.getRouterLong("goods_detail_avatar_doll_id", -1)
         mViewModel.avatarDollId = dollId
 
         goodsIvDetailShare.setOnClickListener {

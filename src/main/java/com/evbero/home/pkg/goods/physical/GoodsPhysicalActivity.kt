@@ -14,6 +14,8 @@ import com.evbero.common.recyclerview.divider.Divider
 import com.evbero.common.recyclerview.divider.DividerDecoration
 import com.evbero.common.recyclerview.divider.Grid
 import com.evbero.common.recyclerview.divider.size.SizeProvider
+import com.evbero.home.pkg.adapter.HomeGoodsPhysicalBinder
+import com.evbero.home.pkg.adapter.HomeGoodsPhysicalData
 import com.evbero.home.pkg.databinding.ActivityGoodsPhysicalBinding
 import com.beltebex.router.Router
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -70,7 +72,7 @@ class GoodsPhysicalActivity :
     }
 
     override fun getAdapter(): BaseBinderAdapter {
-        return BaseBinderAdapter()
+        return BaseBinderAdapter().addItemBinder(HomeGoodsPhysicalData::class.java, HomeGoodsPhysicalBinder())
     }
 
     override fun recyclerView(): RecyclerView {

@@ -10,6 +10,7 @@ class GoodsPhysicalViewModel: BaseListViewModel<Any>() {
     override fun load() {
         val list = mutableListOf<Any>().apply {
             for (i in 1 until 32) {
+                add(com.evbero.home.pkg.adapter.HomeGoodsPhysicalData("$i"))
             }
         }
         complete(list)

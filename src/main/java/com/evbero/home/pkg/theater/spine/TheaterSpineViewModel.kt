@@ -991,7 +991,7 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
         model.getStoryChapterPage2(page, pageSize).mapBaseResp()
             .flowOnIO()
             .onEach {
-                storyInfo.value = it?.story
+                storyInfo.postValue(it?.story)
             }.subscribePaging(this) { Paged(records = it?.records, total = it?.total) }
     }
 
