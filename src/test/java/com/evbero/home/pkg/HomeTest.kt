@@ -182,6 +182,28 @@ class HomeTest {
     }
 
     @Test
+    fun h4_chapterChooserListsTheStoryRecordsTheReadTypeAndOpensAChapter() {
+        @Suppress("UNCHECKED_CAST")
+        ((own()["reads"] as Map<String, MutableMap<String, Any?>>)["501"]!!)["done"] = true
+        val theater = route<TheaterSpineActivity>("home/theater/spine") { it.putExtra("id", 501L) }
+        settle()
+        theater.click(R.id.home_iv_menu)
+        settle()
+        val chooser = theater.popup<com.evbero.home.pkg.theater.popup.HomeChapterChoosePopup>()
+        assertTrue(theater.dump(), theater.shows("天台星空"))
+        assertTrue(theater.shows("继续阅读"))
+        chooser.popupImplView.findViewById<View>(R.id.home_rb_ccp_restart).performClick()
+        settle()
+        assertEquals(2L, own()["readType"])
+        chooser.popupImplView.findViewById<View>(R.id.home_rb_ccp_jump).performClick()
+        settle()
+        assertEquals(1L, own()["readType"])
+        chooser.popupImplView.findViewById<RecyclerView>(R.id.home_rv_chapter_choose).tapRow(1)
+        settle(2500)
+        theater.readTo("你也来看星星？")
+    }
+
+    @Test
     fun h5_staticTheaterEndsWithRewardsAndTheCharactersLine() {
         val theater = route<Activity>("home/theater") { it.putExtra("id", 501L) }
         settle()
@@ -198,21 +220,35 @@ class HomeTest {
     }
 
     @Test
-    fun h6_prefaceShowsTheCharacter() {
+    fun h6_prefacePlaysTheConfiguredVideoOrStartsAndCloses() {
+        @Suppress("UNCHECKED_CAST")
+        (rule.backend().state()["config"] as MutableMap<String, Any?>)["antecedentsFeedConfig"] = mapOf("videoUrl" to "${rule.backend().url()}/files/stars.mp4")
+        val video = route<Activity>("home/preface")
+        settle()
+        assertTrue(video.dump(), video.shows("纪北辰"))
+        val url = xyz.doikki.videoplayer.player.BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }
+        assertEquals("${rule.backend().url()}/files/stars.mp4", url.get(video.findViewById(R.id.player_view)))
+        assertFalse(video.isFinishing)
+        // with no video configured, the start request is sent and the preface closes
+        (rule.backend().state()["config"] as MutableMap<String, Any?>)["antecedentsFeedConfig"] = null
+        (user() as MutableMap<String, Any?>)["startFlag"] = true
         val preface = route<Activity>("home/preface")
-        assertTrue(preface.dump(), preface.shows("纪北辰"))
+        settle()
+        assertEquals(false, user()["startFlag"])
+        assertTrue(preface.isFinishing)
     }
 
     @Test
     fun h7_dollGoodsShowPriceAndSharePoster() {
-        val goods = route<Activity>("home/goods/detail") { it.putExtra("goods_detail_avatar_doll_id", 801L) }
+        val goods = route<Activity>("home/goods/detail?goods_detail_avatar_doll_id=801")
         settle()
         assertTrue(goods.dump(), goods.shows("￥69"))
         assertTrue(goods.shows("立即购买"))
         goods.click(R.id.goods_iv_detail_share)
         assertTrue(goods.dump(), goods.shows("保存到相册"))
         val physical = route<Activity>("home/goods/physical")
-        assertEquals(0, physical.findViewById<RecyclerView>(R.id.home_recyclerview).adapter!!.itemCount)
+        settle()
+        assertEquals(31, physical.findViewById<RecyclerView>(R.id.home_recyclerview).adapter!!.itemCount)
     }
 
     @Test
@@ -228,6 +264,36 @@ class HomeTest {
         assertFalse(main.dump(), main.shows("跳过"))
         val (again, _) = homeTab()
         assertFalse(again.dump(), again.shows("新版本补偿蜜心糖已到账"))
+    }
+
+    @Test
+    fun h8_earnRewardsServiceShowsThePopupAndCallsBack() {
+        val main = Screens.open<MainActivity>("main").get()
+        var dismissed = false
+        homeService.showEarnRewardsPopup(main, 30, 6, "第1章 完") { dismissed = true }
+        settle(800)
+        assertTrue(main.dump(), main.shows("糖果 ×30"))
+        assertTrue(main.shows("心动值 ×6"))
+        main.popup<com.evbero.home.pkg.popup.EarnRewardsPopup>().popupImplView.performClick()
+        settle()
+        assertTrue(dismissed)
+    }
+
+    @Test
+    fun olderHomeTabListsChaptersOpensTheReadOneAndShowsTheLockedOnesConditions() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        settle()
+        assertTrue(host.dump(), host.shows("第1章 雨夜初遇"))
+        val rows = home.mDatabind.homeRecyclerview
+        val chapters = (rows.adapter as BaseQuickAdapter<*, *>).data.withIndex().filter { it.value is com.evbero.home.pkg.adapter.HomeStoryChapterData }.map { it.index }
+        rows.findViewHolderForAdapterPosition(chapters[0])!!.itemView.performClick()
+        assertEquals("501", Screens.intentFor<TheaterSpineActivity>().getStringExtra("id"))
+        rows.findViewHolderForAdapterPosition(chapters[1])!!.itemView.performClick()
+        settle(2500)
+        assertTrue(host.dump(), host.popup<com.evbero.home.pkg.popup.HomeChapterUnlockPopup>().isShow)
+        assertTrue(host.shows("+30 糖果"))
     }
 
     // ---- rules the jobs rest on
