@@ -5,8 +5,8 @@
 // by days accompanied), the sessions (start, switch event, continue, quit, complete with its fetter
 // once a day, the sleep reward of night scenes) and the older companion recordings bought with
 // sugar. Per user: accompanyUnlocks ("type:id"), accompanies (sessions), accompanyDays, sleepReward.
-// Each scene's Spine background is a placeholder zip served under /spine/<md5>.zip: one slot with a
-// solid 16x16 image (backend/files/spine.png) and a looping 1 s animation "idle".
+// Each scene's (and each live group's) Spine background is a placeholder zip served under
+// /spine/<md5>.zip: one slot with a solid 16x16 image (backend/files/spine.png) and a looping 1 s animation "idle".
 package stubs.backend;
 
 import static stubs.backend.Accounts.m;
@@ -61,18 +61,19 @@ final class Companion {
         b.on("POST /story/api/avatar/getAvatarCompanionList", r -> recordings(b, r.user()));
         b.on("POST /user/api/avatar/unlockAvatarCompanion", r -> buyRecording(b, r));
         b.on("GET /spine/*", r -> {
-            for (Map<String, Object> a : Chat.avatars(b))
-                for (Map<String, Object> s : items(of(a), "scenes"))
-                    if (r.url.encodedPath().equals("/spine/" + spine(b, s).get("resourceCode") + ".zip"))
-                        return new MockResponse().setHeader("Content-Type", "application/zip").setBody(new Buffer().write(ZIPS.get(s.get("id"))));
+            List<Map<String, Object>> owners = new ArrayList<>(Live.groups(b, null));
+            for (Map<String, Object> a : Chat.avatars(b)) owners.addAll(items(of(a), "scenes"));
+            for (Map<String, Object> s : owners)
+                if (r.url.encodedPath().equals("/spine/" + spine(b, s).get("resourceCode") + ".zip"))
+                    return new MockResponse().setHeader("Content-Type", "application/zip").setBody(new Buffer().write(ZIPS.get(s.get("id"))));
             return new MockResponse().setResponseCode(404);
         });
     }
 
     private static final Map<Object, byte[]> ZIPS = new ConcurrentHashMap<>();
 
-    /** The scene's Spine background (AnimaResourceInfo): its zip's md5 names the folder it unzips to; 5 s a line. */
-    private static Map<String, Object> spine(Backend b, Map<String, Object> s) {
+    /** The scene's (or live group's) Spine background (AnimaResourceInfo): its zip's md5 names the folder it unzips to; 5 s a line. */
+    static Map<String, Object> spine(Backend b, Map<String, Object> s) {
         byte[] zip = ZIPS.computeIfAbsent(s.get("id"), id -> {
             String json = "{\"skeleton\":{\"hash\":\"" + id + "\",\"spine\":\"4.0.64\",\"x\":-8,\"y\":0,\"width\":16,\"height\":16},"
                     + "\"bones\":[{\"name\":\"root\"}],\"slots\":[{\"name\":\"bg\",\"bone\":\"root\",\"attachment\":\"bg\"}],"

@@ -1,6 +1,7 @@
 // The backend stand-in's live part: the characters' live groups of the seed ("liveGroups", tied to
 // the memory box by liveGroupId), built into the event tree the live room plays (lines, one-line
-// prompts, options with branches, no Spine resources to download), their unlocking (buyLive, in
+// prompts, options with branches; each line on the group's placeholder Spine background, built
+// and served by Companion under /spine/), their unlocking (buyLive, in
 // Mine, hands groups outside the memory box to buy here), reading progress, completion with its
 // fetter, and the v1 live events ("liveEvents") with their start times. Per user: liveStatus
 // (1 locked, 2 open, 3 completed), liveRead, liveStarts, liveQuits, liveEventStarts.
@@ -131,15 +132,15 @@ final class Live {
         long duration = 0;
         for (Map<String, Object> e : (List<Map<String, Object>>) g.get("events")) {
             Map<String, Object> ev;
-            if (e.get("lines") != null) ev = common(i, a, ++next[0], 2, (List<Object>) e.get("lines"));
+            if (e.get("lines") != null) ev = common(b, i, a, ++next[0], 2, (List<Object>) e.get("lines"));
             else {
-                ev = common(i, a, ++next[0], e.get("branches") == null ? 1 : 3, List.of(e.get("sentence")));
+                ev = common(b, i, a, ++next[0], e.get("branches") == null ? 1 : 3, List.of(e.get("sentence")));
                 ev.put("sentence", e.get("sentence"));
                 ev.put("endingFlag", Boolean.TRUE.equals(e.get("ending")) ? "1" : "0");
                 List<Object> branches = new ArrayList<>();
                 if (e.get("branches") != null) for (Map<String, Object> br : (List<Map<String, Object>>) e.get("branches")) {
                     Map<String, Object> branch = m("id", ++next[0], "liveGroupId", g.get("id"), "option", br.get("option"), "interactiveType", 2,
-                            "liveEventBranchList", List.of(common(i, a, ++next[0], 2, (List<Object>) br.get("lines"))));
+                            "liveEventBranchList", List.of(common(b, i, a, ++next[0], 2, (List<Object>) br.get("lines"))));
                     branches.add(branch);
                 }
                 ev.put("liveEventBranchList", branches);
@@ -157,19 +158,30 @@ final class Live {
                 "hasRenew", read != null && status(b, u, g) != 3, "userReadInteractId", read);
     }
 
-    /** One event (LiveCommonEvent) whose base plays the lines one after another, 3 s each. */
-    private static Map<String, Object> common(Map<String, Object> g, Map<String, Object> a, long id, int type, List<Object> lines) {
+    /**
+     * One event (LiveCommonEvent) whose base plays the lines one after another, 3 s each, on the
+     * group's Spine, then stands by on it (the last group, repeated) until the user goes on.
+     */
+    private static Map<String, Object> common(Backend b, Map<String, Object> g, Map<String, Object> a, long id, int type, List<Object> lines) {
         List<Object> contents = new ArrayList<>();
-        for (Object line : lines)
-            contents.add(m("stageContent", line, "talkerType", 2, "talkerId", a.get("id"), "name", a.get("avatarName"), "audioResourceCycleFlag", "0",
-                    "audioResourceInfo", null, "imageAnimaResourceInfo", null, "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", null,
-                    "paintingImageResource", null));
+        Map<String, Object> scene = Companion.spine(b, g);
+        scene.put("animaDuration", 3000);
+        for (Object line : lines) contents.add(content(a, line, scene));
         long duration = 3000L * lines.size();
-        Map<String, Object> base = m("id", id, "avatarId", a.get("id"), "name", g.get("name"), "eventDuration", duration, "animationCycleType", 0,
+        Map<String, Object> base = m("id", id, "avatarId", a.get("id"), "name", g.get("name"), "eventDuration", duration + 3000, "animationCycleType", 0,
                 "standbyFlag", "0", "bgSoundCycleFlag", "0", "bgSoundResourceInfo", null, "liveEventGroupList", List.of(m("sortNumber", 1,
-                        "animationCycleType", 0, "groupEventDuration", duration, "hasRepeatFlag", "0", "liveEventContentList", contents)));
+                        "animationCycleType", 0, "groupEventDuration", duration, "hasRepeatFlag", "0", "liveEventContentList", contents),
+                        m("sortNumber", 2, "animationCycleType", 0, "groupEventDuration", 3000, "hasRepeatFlag", "1",
+                                "liveEventContentList", List.of(content(a, null, scene)))));
         return m("id", id, "liveEventId", id, "liveGroupId", g.get("id"), "bindSubjectId", a.get("id"), "interactiveType", type, "endingFlag", "0",
                 "fetterNumber", g.get("fetterNumber"), "option", null, "sentence", null, "liveEventBase", base, "liveEventBranchList", null);
+    }
+
+    /** One line (LiveEventContent) the character says on the scene; none while standing by. */
+    private static Map<String, Object> content(Map<String, Object> a, Object line, Map<String, Object> scene) {
+        return m("stageContent", line, "talkerType", 2, "talkerId", a.get("id"), "name", a.get("avatarName"), "audioResourceCycleFlag", "0",
+                "audioResourceInfo", null, "imageAnimaResourceInfo", null, "prospectAnimaResourceInfo", null, "sceneAnimaResourceInfo", scene,
+                "paintingImageResource", null);
     }
 
     private static Object quit(Backend b, Req r) {

@@ -117,8 +117,7 @@ class LiveTest {
         liveService.startLive(from(), avatarId.toLong(), source = source)
         val room = Screens.started<LiveActivity>().get()
         frames()
-        // the fragment moves on as the user taps through; the stand-in's events carry no Spine
-        // scenes whose ends would move it
+        // the user taps through it
         room.nextLive()
         room.nextLive()
         settle()
@@ -506,5 +505,32 @@ class LiveTest {
         assertNotNull(liveCacheData)
         liveService.logoutClearCache()
         assertNull(liveCacheData)
+    }
+
+    /** Runs the room (its frames, its downloads) until [line] is shown whole, for at most 8 s. */
+    private fun LiveActivity.plays(line: String): Boolean {
+        repeat(320) {
+            if (texts(window.decorView, line).any { it.isShown && it.text == line }) return true
+            settle(20)
+        }
+        return false
+    }
+
+    @Test
+    fun v1_theRoomPlaysItsLinesShowsTheOptionsAndGoesOnByTheChosenOneToItsEnd() {
+        user()["liveStatus"] = mutableMapOf<String, Any>("3001" to 2L, "3002" to 1L)
+        liveService.startLive(from(), jbc.toLong(), source = 1)
+        val room = Screens.started<LiveActivity>().get()
+        // each line on the group's Spine from the stand-in, for as long as its scene plays
+        assertTrue(room.plays("便利店门口的雨越下越大。") && room.plays("你也没带伞？"))
+        room.info().root.performClick()
+        assertTrue(room.plays("我等雨停") && room.info().tvOption1.text == "好呀")
+        room.info().tvOption1.performClick()
+        assertTrue(room.plays("那就靠近一点，别淋湿了。"))
+        assertFalse(room.info().llOptions.isShown)
+        room.info().root.performClick()
+        settle()
+        assertEquals(3L, (own("liveStatus")!!["3001"] as Number).toLong())
+        assertEquals("和他的羁绊值 +10", room.info().liveTvEndHint.text.toString())
     }
 }
