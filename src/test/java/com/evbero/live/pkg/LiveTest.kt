@@ -6,10 +6,10 @@ import com.evbero.live.pkg.accompany.ui.AccompanyUiFragment
 import com.evbero.live.pkg.accompany.entity.VoiceEntityInfo
 import com.evbero.live.pkg.accompany.entity.AccompantEventListInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
-import android.view.ViewGroup
 import android.os.Looper
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.beltebex.router.routerAct
@@ -31,6 +31,7 @@ import com.garrevan.sugarbox.Screens.intentFor
 import com.garrevan.sugarbox.Screens.loggedIn
 import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
+import com.garrevan.sugarbox.Screens.tap
 import com.garrevan.sugarbox.Screens.texts
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
@@ -195,6 +196,20 @@ class LiveTest {
         assertTrue(shadowOf(home).nextStartedActivity == null)
     }
 
+    @Test
+    fun v3_theSwitchSheetDeliversOneChoiceAndTheRulesShow() {
+        val home = route<Activity>("accompany/index")
+        home.findViewById<View>(R.id.iv_switch).performClick()
+        settle(500)
+        home.findViewById<View>(R.id.iv_close).performClick()
+        settle()
+        assertEquals(1, rule.backend().events().count { it["spm"] == "N_LiveIndex.5.4.1" })
+        home.findViewById<View>(R.id.iv_rule).performClick()
+        settle(500)
+        val rules = home.findViewById<View>(R.id.cl_room).findViewById<ImageView>(R.id.iv_bg)
+        assertTrue(rules.isShown && rules.drawable != null)
+    }
+
     /** The companion scene, started by the intent the companion home builds for its character ([switchTo]: its row in the switch sheet). */
     private fun scene(switchTo: Int? = null): AccompanySpinerActivity {
         val home = route<Activity>("accompany/index")
@@ -239,7 +254,7 @@ class LiveTest {
         assertTrue(scene.shows("和他前往"))
         scene.choice().mDatabind.bottomBtn.performClick()
         settle(300)
-        scene.choice().mDatabind.tvBtn30.performClick()
+        scene.tap("30分钟")
         settle()
         @Suppress("UNCHECKED_CAST")
         val session = (user()["accompanies"] as List<Map<String, Any?>>).last()
@@ -409,7 +424,7 @@ class LiveTest {
     fun v3_sleepSceneAsksAtThreeMinutesLeftAndAddsTheChosenTime() {
         // 陆知遥's 天台观星 is a free sleep scene; five minutes are chosen (the first of the times)
         val scene = scene(R.id.ll_qyh)
-        val ui = scene.begin("天台观星") { (it.mDatabind.root as ViewGroup).getChildAt(2) }
+        val ui = scene.begin("天台观星") { texts(it.mDatabind.root, "5分钟").first() }
         assertEquals(listOf("8201", 1L), listOf(session()["sceneId"], (session()["timeType"] as Number).toLong()))
         // the countdown's clock is the main looper's: it is run a second at a time up to three minutes left
         repeat(130) { if (ui.mDatabind.tvTime.text.toString() > "0:03:00") seconds(1) }
@@ -419,7 +434,7 @@ class LiveTest {
         ui.mDatabind.btnNext.performClick()
         settle(300)
         assertTrue(ui.mDatabind.llTime.isShown)
-        ui.mDatabind.tvBtn30.performClick()
+        scene.tap("30分钟")
         settle()
         assertFalse(ui.mDatabind.llTime.isShown)
         assertEquals(listOf("1", 3L), listOf(session()["state"], (session()["timeType"] as Number).toLong()))

@@ -24,9 +24,6 @@ class AccompanyRoleSwitchPopup(context: Context, var select_role:String = Rule.J
             if (!closeDoubleTap.isNotDoubleTap()) {
                 return@OnClickListener
             }
-            select?.let {
-                it(select_role)
-            }
             dismiss()
         })
         val cb_jbc = findViewById<ImageView>(R.id.iv_jbc)
