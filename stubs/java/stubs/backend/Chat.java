@@ -3,8 +3,8 @@
 // the talk history ("talks", shared with the hello reply) with search, position, likes,
 // collections, deletions and voice files, the sensitive-word check, electricity, backgrounds,
 // the fetter cards (seed "cards", drawn in Box), chat groups, and the replies a character gives
-// to what the user sent over the socket (Sockets), picked from its lines in the seed. Images are
-// placeholders served under /images/.
+// to what the user sent over the socket (Sockets), in the chat or on a voice call, picked from its
+// lines in the seed. Images are placeholders served under /images/.
 package stubs.backend;
 
 import static stubs.backend.Accounts.m;
@@ -432,12 +432,34 @@ final class Chat {
      */
     static String onHangUp(Map<String, Object> u, Object avatarId, Map<String, Object> msg) {
         Object id = msg.get("callRequestId");
-        Map<String, Object> call = null;
-        for (Map<String, Object> c : list(u, "voiceCalls"))
-            if (c.get("time") == null && (id == null ? String.valueOf(avatarId).equals(String.valueOf(c.get("avatarId"))) : id.equals(c.get("id")))) call = c;
+        Map<String, Object> call = call(u, avatarId, id);
         if (call == null) list(u, "voiceCalls").add(call = m("id", id, "avatarId", avatarId, "time", null));
         call.put("time", num(msg.get("time")));
         return Backend.JSON.toJson(m("callRequestId", call.get("id"), "time", call.get("time")));
+    }
+
+    /** The open call of that callRequestId, or without one the last open call with the character; null if none. */
+    private static Map<String, Object> call(Map<String, Object> u, Object avatarId, Object id) {
+        Map<String, Object> call = null;
+        for (Map<String, Object> c : list(u, "voiceCalls"))
+            if (c.get("time") == null && (id == null ? String.valueOf(avatarId).equals(String.valueOf(c.get("avatarId"))) : id.equals(c.get("id")))) call = c;
+        return call;
+    }
+
+    /**
+     * A line said on a call (VocieCallViewModel.sendMsg): kept in the call's "lines" with the character's reply,
+     * chosen as in the text chat; a moment later the reply comes back with the voiceUrl of a placeholder clip (a
+     * second of silence under /files/), which the call plays before it listens again.
+     */
+    static String onVoice(Backend b, Map<String, Object> u, Object avatarId, Map<String, Object> msg) {
+        Map<String, Object> a = avatar(b, avatarId), call = call(u, avatarId, msg.get("callRequestId"));
+        if (call == null) throw new Fail(5003, "通话不存在");
+        String text = String.valueOf(msg.get("content")), reply = reply(a, text, list(call, "lines").size());
+        list(call, "lines").add(m("content", text, "requestId", String.valueOf(msg.get("requestId")), "reply", reply));
+        Object clip = Companion.sound(b, m("id", "Reply")).get("resourceUrl");
+        Sockets.after(b, () -> Sockets.emit(b, u, a.get("id"), "CLIENT_VOICE_CHAT_EVENT", m("id", String.valueOf(nextId(b)), "voiceUrl", clip, "content", reply,
+                "lineConnectedFlag", true, "callUserType", 2, "userId", u.get("userId"), "callHangUpFlag", false, "nextMessage", false)));
+        return Backend.JSON.toJson(m("callRequestId", call.get("id"), "requestId", String.valueOf(msg.get("requestId"))));
     }
 
     /** A fetter card of the seed's "cards" (Box draws them) with the user's copies ("ownedCards"), as the card player shows it. */

@@ -257,7 +257,7 @@ final class Companion {
     }
 
     /** A voice's sound: one second of silence (8 kHz, 8-bit mono WAV), served under /files/. */
-    private static Map<String, Object> sound(Backend b, Map<String, Object> v) {
+    static Map<String, Object> sound(Backend b, Map<String, Object> v) {
         String name = "voice" + v.get("id") + ".wav";
         byte[] wav = new byte[44 + 8000];
         java.nio.ByteBuffer h = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);

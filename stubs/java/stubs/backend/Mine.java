@@ -98,7 +98,7 @@ final class Mine {
                 byte[] bytes = p.body().readByteArray();
                 String name = nextId(b) + original.replaceAll("^.*?(\\.[A-Za-z0-9]+)?$", "$1");
                 String partType = p.headers().get("Content-Type");
-                b.map("files").put(name, m("bytes", bytes, "type", partType == null ? "application/octet-stream" : partType));
+                b.map("files").put(name, m("bytes", bytes, "type", partType == null ? "application/octet-stream" : partType, "name", original));
                 return m("fileCode", name, "fileSize", bytes.length, "fileUrl", b.url() + "/files/" + name, "originalFilename", original);
             }
         } catch (IOException e) {

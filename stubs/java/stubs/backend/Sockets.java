@@ -6,7 +6,7 @@
 // its avatarId. CLIENT_TEXT_CHAT_EVENT goes to Chat.onText; what follows the ack (value updates,
 // the typing prompt, the reply) is sent a moment after it. A voice call's request
 // (CLIENT_VOICE_CALL_CONNECT_HINT_EVENT) goes to Chat.onCall, its hang-up (VOICE_CALL_HANG_UP_EVENT)
-// to Chat.onHangUp.
+// to Chat.onHangUp, a line said on it (CLIENT_VOICE_CHAT_EVENT) to Chat.onVoice.
 package stubs.backend;
 
 import static stubs.backend.Accounts.m;
@@ -144,6 +144,7 @@ final class Sockets {
             case "CLIENT_TEXT_CHAT_EVENT": return Chat.onText(b, u, c.avatarId, msg);
             case "CLIENT_VOICE_CALL_CONNECT_HINT_EVENT": return Chat.onCall(b, u, c.avatarId, msg);
             case "VOICE_CALL_HANG_UP_EVENT": return Chat.onHangUp(u, c.avatarId, msg);
+            case "CLIENT_VOICE_CHAT_EVENT": return Chat.onVoice(b, u, c.avatarId, msg);
             default: throw new Fail(404, "未知事件: " + name);
         }
     }

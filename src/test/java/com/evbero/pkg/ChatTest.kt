@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.router.routerAct
 import com.evbero.chat.pkg.R
+import com.evbero.common.socket.SocketSingleUtils
 import com.evbero.export.callback.ChatInputEntity
 import com.evbero.export.callback.chatService
 import com.evbero.pkg.accompany.AccompanyActivity
@@ -23,8 +24,12 @@ import com.garrevan.sugarbox.Screens.loggedIn
 import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.texts
+import com.iflytek.cloud.RecognizerListener
+import com.iflytek.cloud.RecognizerResult
+import com.iflytek.cloud.SpeechRecognizer
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +45,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
+import org.robolectric.shadows.util.DataSource
 import stubs.backend.BackendRule
 
 // C1 to C7: the chat tab, the chat with a character over the socket and the chat's screens, reached
@@ -374,6 +381,77 @@ class ChatTest {
         out.findViewById<View>(R.id.button1).performClick()
         settle(500)
         assertEquals(listOf(9L, out.mViewModel.callSeconds.toLong()), calls().last().let { listOf(it["callTalkerType"], it["time"]) })
+    }
+
+    /** The speech SDK on the host: counts each start of listening (the SDK then hands results to the listener). */
+    @Implements(SpeechRecognizer::class)
+    class Ears {
+        @Implementation
+        fun startListening(listener: RecognizerListener?): Int = 0.also { starts++ }
+
+        companion object {
+            var starts = 0
+        }
+    }
+
+    /** Says [text] on the call as the recognizer hands it over when speech ends: the reply's clip plays, then the call listens again. */
+    private fun VoiceCallAcitivity.say(text: String, clip: String) {
+        val starts = Ears.starts
+        mViewModel.onResult(RecognizerResult(text), true)
+        settle(400)
+        assertTrue(player.isPlaying && shadowOf(player).dataSource == DataSource.toDataSource(clip))
+        settle(1200)
+        assertTrue(playList.isEmpty() && Ears.starts == starts + 1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lines(call: Map<String, Any?>) = call["lines"] as List<Map<String, Any?>>
+
+    @Test
+    @Config(shadows = [Ears::class])
+    fun c7_whatIsSaidOnACallReachesTheCharacterAndItsReplyPlays() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        // the stand-in's placeholder clip, a second long for the host's player
+        val clip = rule.backend().url() + "/files/voiceReply.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), ShadowMediaPlayer.MediaInfo(1000, 0))
+        // a call from 陆知遥, answered, on its own socket (as the chat screen releases its socket when it closes);
+        // the recognizer has recorded the first line
+        SocketSingleUtils.releaseSocket()
+        val call = Screens.start<VoiceCallAcitivity>(Intent(app, VoiceCallAcitivity::class.java)
+            .putExtra("avatarId", "582963285037957120").putExtra("calltype", 1).putExtra("callRequestId", "c2")).get()
+        settle(500)
+        call.findViewById<View>(R.id.button2).performClick()
+        settle(500)
+        val recording = "RIFF-iat".toByteArray()
+        File(call.mViewModel.xfpath).apply { parentFile!!.mkdirs() }.writeBytes(recording)
+        call.say("今晚的星星好多", clip)
+        call.say("你在做什么呢", clip)
+        // an empty result listens again and sends nothing
+        val starts = Ears.starts
+        call.mViewModel.onResult(RecognizerResult(""), true)
+        assertEquals(starts + 1, Ears.starts)
+        val said = lines(calls().single { it["id"] == "c2" })
+        assertEquals(listOf("今晚的星星好多" to "今晚抬头看看，猎户座就在东边。", "你在做什么呢" to "这样啊，我记下了。"), said.map { it["content"] to it["reply"] })
+        // the recording reached the upload, named by its line's requestId
+        @Suppress("UNCHECKED_CAST")
+        val files = rule.backend().state()["files"] as Map<String, Map<String, Any?>>
+        assertArrayEquals(recording, files.values.single { it["name"] == "${said[0]["requestId"]}.wav" }["bytes"] as ByteArray)
+        call.findViewById<View>(R.id.button1).performClick()
+        settle(2500)
+
+        // a call placed to 苏屿, on its own socket
+        SocketSingleUtils.releaseSocket()
+        val out = Screens.start<VoiceCallAcitivity>(Intent(app, VoiceCallAcitivity::class.java).putExtra("avatarId", "586209603688611840")).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        settle(500)
+        assertEquals(VocieCallViewModel.VoiceCallStatus.OUT_ON, out.mViewModel.tellStatuLiveData.value)
+        out.say("今晚的星星好多", clip)
+        out.say("你在做什么呢", clip)
+        val placed = calls().last()
+        assertEquals("586209603688611840", placed["avatarId"])
+        assertEquals(listOf("哈哈，真的吗？", "我也这么觉得！"), lines(placed).map { it["reply"] })
+        SocketSingleUtils.releaseSocket()
     }
 
     @Test

@@ -21,8 +21,11 @@ import com.evbero.common.socket.SocketSingleUtils
 import com.evbero.common.utils.MoshiHelper
 import com.evbero.common.utils.commonHandleException
 import com.evbero.pkg.ChatRepository
+import com.evbero.pkg.chatService
 import com.evbero.pkg.entity.AvatarInfoEntry
 import com.evbero.pkg.entity.SendVoiceEntity
+import com.evbero.pkg.msg.UploadFileProvidier
+import com.evbero.pkg.msg.subscribeResp
 import com.iflytek.cloud.InitListener
 import com.iflytek.cloud.RecognizerListener
 import com.iflytek.cloud.RecognizerResult
@@ -204,7 +207,7 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
             this.requestId = ranid
             this.callRequestId = this@VocieCallViewModel.callRequestId
         }
-        MoshiHelper.mosh.adapter(SendVoiceEntity::class.java).toJson(sendVoiceEntity)
+        SocketSingleUtils.sendMsg(Constants.CLIENT_VOICE_CHAT_EVENT, MoshiHelper.mosh.adapter(SendVoiceEntity::class.java).toJson(sendVoiceEntity), ack)
 
         // Clears the buffer so the next utterance does not start with this one's text.
         restult = ""
@@ -371,6 +374,9 @@ class VocieCallViewModel :BaseViewModel(),RecognizerListener{
 
     }
     private fun uploadFile(file: File) {
-
+        // As the chat's voice messages: the file server's random string, then the signed upload.
+        chatService.getRandStr().mapBaseResp().subscribeResp(this) { rand ->
+            rand.data?.let { UploadFileProvidier.uploadHuFile(it, file).subscribeResp(this) { up -> LogUtils.e("upload:" + up.data?.fileUrl) } }
+        }
     }
 }
