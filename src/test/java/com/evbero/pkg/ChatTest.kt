@@ -156,7 +156,7 @@ class ChatTest {
     fun c2_chatSendsTextOverTheSocketAndShowsTheReply() {
         val chat = chat()
         assertTrue(chat.dump(), chat.shows("今天实验做完了吗？") && chat.shows("累了就靠一会儿，我在。"))
-        assertTrue(chat.shows("纪北辰 · 羁绊120"))
+        assertTrue(chat.shows("纪北辰 · 羁绊120") && chat.shows("羁绊值") && chat.shows("更多") && chat.shows("语音"))
         assertEquals(100, chat.fragment().mDatabind.msgPgEle.progress)
 
         chat.send("你好呀")
@@ -300,6 +300,7 @@ class ChatTest {
         val vibrator = shadowOf(call.vibator)
         assertEquals(VocieCallViewModel.VoiceCallStatus.IN_WAIT, call.mViewModel.tellStatuLiveData.value)
         assertEquals("纪北辰", call.mViewModel.avatartinfo.get()?.avatarName)
+        assertTrue(call.shows("挂断") && call.shows("接听 / 免提"))
         assertTrue(vibrator.isVibrating)
         // speech is the stand-in that is not available
         assertTrue(toasts().contains("初始化失败"))

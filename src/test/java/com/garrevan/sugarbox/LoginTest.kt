@@ -71,7 +71,7 @@ class LoginTest {
         // one-click login is not available: the page hands over to the phone login at once
         assertTrue(main.isFinishing)
         val page = Screens.next<LoginActivity>(main).get()
-        assertTrue(page.shows("手机号登录"))
+        assertTrue(page.shows("手机号登录") && page.shows("QQ") && page.shows("微信"))
         // what the QQ and WeChat buttons of the one-click page call: neither app is installed
         main.mViewModel.getWxCode()
         settle(100)

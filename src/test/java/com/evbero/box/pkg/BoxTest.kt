@@ -108,7 +108,7 @@ class BoxTest {
     @Test
     fun b2_drawOnceOpensTheResultAndTakesThePrice() {
         val draw = drawPage()
-        assertTrue(draw.dump(), draw.shows("120") && draw.shows("再抽8次必得SSR"))
+        assertTrue(draw.dump(), draw.shows("120") && draw.shows("再抽8次必得SSR") && draw.shows("奖品预览") && draw.shows("卡池规则"))
         val result = draw.draw(R.id.draw_card_once)
         assertEquals(DrawCardOnceResultActivity::class.java.name, result.component!!.className)
         assertEquals(1, result.getParcelableExtra<LotteryEntity>("data")!!.list.size)

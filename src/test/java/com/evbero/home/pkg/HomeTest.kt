@@ -243,7 +243,7 @@ class HomeTest {
         val goods = route<Activity>("home/goods/detail?goods_detail_avatar_doll_id=801")
         settle()
         assertTrue(goods.dump(), goods.shows("￥69"))
-        assertTrue(goods.shows("立即购买"))
+        assertTrue(goods.shows("立即购买") && goods.shows("分享"))
         goods.click(R.id.goods_iv_detail_share)
         assertTrue(goods.dump(), goods.shows("保存到相册"))
         val physical = route<Activity>("home/goods/physical")
