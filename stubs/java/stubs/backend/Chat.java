@@ -74,12 +74,18 @@ final class Chat {
         return (Map<String, Object>) b.state().get("chat");
     }
 
-    /** The user system config, its chat backgrounds (paths of /images/) as URLs of this server. */
+    /** The user system config, its chat backgrounds (paths of /images/) and the preface's video as URLs of this server. */
     static Map<String, Object> systemConfig(Backend b) {
         Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) b.state().get("config"));
         List<Object> bgs = new ArrayList<>();
         for (Object path : (List<Object>) c.get("talkBgImageList")) bgs.add(b.url() + path);
         c.put("talkBgImageList", bgs);
+        // the preface's video: a clip of backend/files, served under /files/
+        Map<String, Object> preface = (Map<String, Object>) c.get("antecedentsFeedConfig");
+        if (preface != null) {
+            c.put("antecedentsFeedConfig", preface = new LinkedHashMap<>(preface));
+            preface.put("videoUrl", Home.url(b, preface.get("videoUrl")));
+        }
         return c;
     }
 

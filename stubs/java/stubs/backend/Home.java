@@ -463,7 +463,7 @@ final class Home {
         Map<String, Object> f = (Map<String, Object>) b.map("files").get(name);
         if (f == null) {
             try (InputStream in = Home.class.getResourceAsStream("/backend/files/" + name)) {
-                if (in != null) b.map("files").put((String) name, f = m("bytes", in.readAllBytes(), "type", "image/png"));
+                if (in != null) b.map("files").put((String) name, f = m("bytes", in.readAllBytes(), "type", name.toString().endsWith(".mp4") ? "video/mp4" : "image/png"));
             } catch (IOException e) {
                 throw new IllegalStateException("backend/files/" + name, e);
             }

@@ -221,14 +221,20 @@ class HomeTest {
 
     @Test
     fun h6_prefacePlaysTheConfiguredVideoOrStartsAndCloses() {
-        @Suppress("UNCHECKED_CAST")
-        (rule.backend().state()["config"] as MutableMap<String, Any?>)["antecedentsFeedConfig"] = mapOf("videoUrl" to "${rule.backend().url()}/files/stars.mp4")
-        val video = route<Activity>("home/preface")
+        val (main, _) = homeTab()
+        val nav = texts(main.window.decorView, "序章").first { it.isShown }.parent.parent as RecyclerView
+        nav.tapRow(4)
+        val video = Screens.next<Activity>(main).get()
         settle()
         assertTrue(video.dump(), video.shows("纪北辰"))
-        val url = xyz.doikki.videoplayer.player.BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }
-        assertEquals("${rule.backend().url()}/files/stars.mp4", url.get(video.findViewById(R.id.player_view)))
+        val player = video.findViewById<xyz.doikki.videoplayer.player.VideoView>(R.id.player_view)
+        fun field(name: String) = xyz.doikki.videoplayer.player.BaseVideoView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(player)
+        assertEquals("${rule.backend().url()}/files/preface.mp4", field("mUrl"))
+        assertTrue((field("mMediaPlayer") as xyz.doikki.videoplayer.player.AbstractPlayer).isPlaying)
+        settle(3000)
         assertFalse(video.isFinishing)
+        video.click(R.id.ll_close)
+        assertTrue(video.isFinishing)
         // with no video configured, the start request is sent and the preface closes
         (rule.backend().state()["config"] as MutableMap<String, Any?>)["antecedentsFeedConfig"] = null
         (user() as MutableMap<String, Any?>)["startFlag"] = true
