@@ -17,6 +17,7 @@ import com.evbero.export.callback.ChatInputEntity
 import com.evbero.box.pkg.recharge.RechargeActivity
 import com.evbero.live.export.liveService
 import com.evbero.live.pkg.accompany.AccompanySpinerActivity
+import com.evbero.live.pkg.accompany.adaptar.HomeVoiceAdapter
 import com.evbero.live.pkg.accompany.adaptar.SenceSelectAdaptar
 import com.evbero.live.pkg.accompany.ui.SelectSenceFragment
 import com.evbero.live.pkg.debug.LiveDebugActivity
@@ -298,8 +299,7 @@ class LiveTest {
         settle(2500)
         assertTrue(scene.shows("陪伴完成，羁绊值+5") && scene.shows("已陪伴1天"))
         assertEquals("2", session()["state"])
-        scene.findViewById<View>(R.id.tv_exit).performClick()
-        settle(500)
+        scene.tap("退出")
         assertTrue(scene.isFinishing)
     }
 
@@ -392,6 +392,19 @@ class LiveTest {
         // tapped again, it stops
         scene.row("雨打窗台").tap(R.id.iv_play)
         assertEquals(null, vm.bgmSyncSound.value)
+    }
+
+    @Test
+    fun v3_theCompanionHomesVoiceSheetListsBothKindsAndUnlocksAPaidVoice() {
+        val home = route<Activity>("accompany/index")
+        home.findViewById<View>(R.id.iv_album).performClick()
+        settle()
+        assertTrue(home.shows("场景音") && home.shows("闲时语音") && home.shows("在休闲场景下完成1天陪伴即可免费解锁（0/1)"))
+        val list = home.findViewById<RecyclerView>(R.id.rv_item_base)
+        val at = (list.adapter as HomeVoiceAdapter).data.indexOfFirst { it.name == "雨打窗台" }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.tap(R.id._sl_voice_contant)
+        assertEquals(22L, stars())
+        assertEquals(listOf("2:8122"), user()["accompanyUnlocks"])
     }
 
     @Test
