@@ -222,8 +222,8 @@ class HomeTest {
     @Test
     fun h6_prefacePlaysTheConfiguredVideoOrStartsAndCloses() {
         val (main, _) = homeTab()
-        val nav = texts(main.window.decorView, "序章").first { it.isShown }.parent.parent as RecyclerView
-        nav.tapRow(4)
+        val row = texts(main.window.decorView, "序章").first { it.isShown }.parent as View
+        (row.parent as RecyclerView).tapRow((row.parent as RecyclerView).getChildAdapterPosition(row))
         val video = Screens.next<Activity>(main).get()
         settle()
         assertTrue(video.dump(), video.shows("纪北辰"))
