@@ -2,6 +2,8 @@ package com.evbero.home.pkg
 
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.tap
 import com.garrevan.sugarbox.Screens.texts
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendRule
 
@@ -142,8 +149,33 @@ class HomeTest {
         val post = route<Activity>("home/discoverinfo") { it.putExtra("discoverId", "702") }
         assertTrue(post.dump(), post.shows("00:15"))
         post.click(R.id.discover_iv_playicon)
-        val play = Screens.next<DiscoverVideoPlayActivity>(post).get()
+        // the host's part: a phone's H.264 decoder, and the surface that the window hands the player's view once drawn
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080)).setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply { profile = 8; level = 0x10000 }))
+            .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+        ShadowMediaCodec.addDecoder("host.avc.decoder", ShadowMediaCodec.CodecConfig(4096, 4096) { frame, out -> out.put(frame) })
+        MediaCodecUtil.clearDecoderInfoCache()
+        val screen = Robolectric.buildActivity(DiscoverVideoPlayActivity::class.java, shadowOf(post).nextStartedActivity).create()
+        fun surface(v: View): android.view.TextureView? = v as? android.view.TextureView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
+        surface(screen.get().window.decorView)!!.let { it.surfaceTextureListener!!.onSurfaceTextureAvailable(android.graphics.SurfaceTexture(false), 360, 780) }
+        val play = screen.start().resume().visible().get()
         assertTrue(play.intent.getStringExtra("path")!!.endsWith("/files/stars.mp4"))
+        // the served clip prepares (its 15 s show) and plays: the seek bar and the time move, the button says 暂停
+        settle(2500)
+        val seek = play.findViewById<android.widget.SeekBar>(R.id.play_seek_pro)
+        fun button() = shadowOf(play.findViewById<android.widget.ImageView>(R.id.discover_video_playicon).drawable).createdFromResId
+        assertTrue(play.dump(), play.shows("00:15") && seek.max == 15000 && seek.progress > 0 && !play.shows("00:00"))
+        assertEquals(R.mipmap.video_stop_icon, button())
+        // its button pauses (播放) and plays again; back closes the page
+        play.click(R.id.discover_video_playicon)
+        assertEquals(R.mipmap.video_play_icon, button())
+        play.click(R.id.discover_video_playicon)
+        assertEquals(R.mipmap.video_stop_icon, button())
+        assertFalse(toast(), toast() == "播放失败")
+        play.click(R.id.videoplay_back)
+        assertTrue(play.isFinishing)
+        screen.close()
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     @Test
