@@ -238,15 +238,16 @@ abstract class BaseVmActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseDa
     }
 
     /**
-     * actorViews must not be empty: removeAt(0) on an empty list throws. Only the head entry is
-     * removed, and guideDismissAll is not called.
+     * Removes every queued guide and dismisses the one showing. guideDismissAll is not called:
+     * MainActivity shows its last guide from there, and that guide ends through this method.
      */
     fun jumpAll(){
-        guidesPopMap.remove(actorViews[0])
+        guidesPopMap.clear()
 
-        actorViews.removeAt(0)
+        actorViews.clear()
 
         homeGuide?.dismiss()
+        hasGuideShow = false
     }
 
     private var homeGuide: Guide? = null
