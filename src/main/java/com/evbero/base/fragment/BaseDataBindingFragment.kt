@@ -113,10 +113,9 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : Fragment() {
         if (!isLoaded && !isHidden) {
             lazyLoadData()
             NetworkStateManager.instance.mNetworkStateCallback.observeInFragment(this) {
-                // Only a state delivered while isLoaded is still false reaches
-                // onNetworkStateChanged; once the line below runs, later changes are ignored until
-                // onDestroy resets the flag.
-                if (!isLoaded) onNetworkStateChanged(it)
+                // A state delivered while isLoaded is still false is skipped; once the line below
+                // runs, later changes reach onNetworkStateChanged.
+                if (isLoaded) onNetworkStateChanged(it)
             }
             isLoaded = true
         }
