@@ -82,7 +82,7 @@ class BoxFragment : BaseVmFragment<FragmentBoxBinding, BoxViewModel>() {
                         holder: BannerImageHolder?, data: Lottery?,
                         position: Int, size: Int,
                     ) {
-                        holder?.imageView?.loadImage(it?.get(position)?.bannerImageResource?.resourceUrl)
+                        holder?.imageView?.loadImage(data?.bannerImageResource?.resourceUrl)
                         holder?.imageView?.setOnClickListener {
                             // A tap inside the shared double-tap window is dropped and opens
                             // nothing.
