@@ -330,14 +330,13 @@ public class ActivityBoxDrawCardBindingImpl extends ActivityBoxDrawCardBinding i
                     }
 
 
-                    // The list needs at least two entries: index 0 feeds the single draw and index
-                    // 1 the ten draw. A shorter list throws IndexOutOfBoundsException during
-                    // binding.
+                    // Index 0 feeds the single draw and index 1 the ten draw. An entry missing
+                    // from a shorter list is left null.
                     if (viewModelLotterDrawDetialObfGetLotteryPrices != null) {
                         // read viewModel.lotterDrawDetialObf.get().lotteryPrices.get(0)
-                        viewModelLotterDrawDetialObfGetLotteryPriceGet0 = viewModelLotterDrawDetialObfGetLotteryPrices.get(0);
+                        viewModelLotterDrawDetialObfGetLotteryPriceGet0 = viewModelLotterDrawDetialObfGetLotteryPrices.size() > 0 ? viewModelLotterDrawDetialObfGetLotteryPrices.get(0) : null;
                         // read viewModel.lotterDrawDetialObf.get().lotteryPrices.get(1)
-                        viewModelLotterDrawDetialObfGetLotteryPriceGet1 = viewModelLotterDrawDetialObfGetLotteryPrices.get(1);
+                        viewModelLotterDrawDetialObfGetLotteryPriceGet1 = viewModelLotterDrawDetialObfGetLotteryPrices.size() > 1 ? viewModelLotterDrawDetialObfGetLotteryPrices.get(1) : null;
                     }
 
 
