@@ -2,6 +2,7 @@ package com.evbero.box.pkg.drawcard
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.evbero.base.viewmodel.BaseViewModel
 import com.evbero.box.pkg.entity.LotteryEntity
 import com.evbero.box.pkg.entity.LotteryPrizePre
@@ -96,10 +97,9 @@ class DrawCardViewModel : BaseViewModel() {
                             )?.imageResource?.resourceUrl
                         )
                     }, {
-                        // onCompletion also runs when the flow is cancelled, not only after the
-                        // last tick.
+                        // Runs only after the last tick; a cancelled flow does not call it.
                         jobSchedule?.cancel()
-                    }
+                    }, viewModelScope
                 )
             }, {
                 showMessage(it.errorMsg)
@@ -119,13 +119,14 @@ class DrawCardViewModel : BaseViewModel() {
         // Ticks 0 to 1000, the first at once and then one every 10 seconds (1000 * 5 * 2 ms), so
         // the background cycles for about 2.8 hours; by default it runs in GlobalScope, not in the
         // ViewModel's scope.
+        jobSchedule?.cancel()
         jobSchedule = flow {
             for (i in 0..1000) {
                 emit(i)
                 delay(1000 * 5 * 2)
             }
         }.flowOn(Dispatchers.Default)
-            .onCompletion { onFinish() }
+            .onCompletion { if (it == null) onFinish() }
             .onEach { onTick(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(scope)
