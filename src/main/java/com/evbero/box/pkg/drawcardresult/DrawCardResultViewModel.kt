@@ -30,9 +30,11 @@ class DrawCardResultViewModel : BaseViewModel() {
     val lotteryEntitySingle: ObservableField<LotteryResult> = ObservableField()
 
     fun saveBitmap(view: View) {
-        // Any failure while capturing or saving is caught and not reported.
+        // Any failure while capturing or saving is caught and shown as a message.
         runCatching {
             saveBmpToAlbum(view.context, ConvertUtils.view2Bitmap(view))
+        }.onFailure {
+            showMessage(it.message ?: "保存失败")
         }
     }
 
@@ -93,7 +95,7 @@ class DrawCardResultViewModel : BaseViewModel() {
                 context,
                 qqViewBitmap,
                 "qq.jpg"
-            )?.absolutePath.toString()
+            )?.absolutePath ?: error("分享失败")
             qqImgShare(
                 activity,
                 imagePath,
@@ -103,6 +105,8 @@ class DrawCardResultViewModel : BaseViewModel() {
                     LogUtils.e(it)
                 }
             )
+        }.onFailure {
+            showMessage(it.message ?: "分享失败")
         }
     }
 
