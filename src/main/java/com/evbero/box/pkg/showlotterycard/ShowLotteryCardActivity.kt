@@ -42,13 +42,13 @@ class ShowLotteryCardActivity :
     private fun changePage() {
         // This method only hides arrows; onNextPage and onPrePage make the opposite arrow visible
         // again when they move.
-        if (mViewModel.position == 0) {
+        if (mViewModel.lotteryEntityObf.get()?.list?.size == 1) {
+            mDatabind.ivNextPage.visibility = View.GONE
+            mDatabind.ivPrePage.visibility = View.GONE
+        } else if (mViewModel.position == 0) {
             mDatabind.ivPrePage.visibility = View.GONE
         } else if (mViewModel.position == mViewModel.lotteryEntityObf.get()?.list?.size?.minus(1)) {
             mDatabind.ivNextPage.visibility = View.GONE
-        } else if (mViewModel.lotteryEntityObf.get()?.list?.size == 1) {
-            mDatabind.ivNextPage.visibility = View.GONE
-            mDatabind.ivPrePage.visibility = View.GONE
         }
         if (mViewModel.lotteryEntitySelectData.get()?.prizeType == CardType.FETTER_CARD.type) {
             if (mViewModel.lotteryEntitySelectData.get()?.cardInfo?.qualityType == CardQualityType.SR.type) {
@@ -153,9 +153,11 @@ class ShowLotteryCardActivity :
                 )
                 alphaIn(mDatabind.icBack)
                 alphaIn(mDatabind.icShare)
-                alphaIn(mDatabind.cardName)
-                alphaIn(mDatabind.cardUserHead)
-                alphaIn(mDatabind.cardValue)
+                if (mViewModel.lotteryEntitySelectData.get()?.prizeType == CardType.FETTER_CARD.type) {
+                    alphaIn(mDatabind.cardName)
+                    alphaIn(mDatabind.cardUserHead)
+                    alphaIn(mDatabind.cardValue)
+                }
                 alphaIn(mDatabind.cardChangeSelectPost)
             }
         }
