@@ -38,10 +38,12 @@ class ShowLotteryCardViewModel : BaseViewModel(){
 
     //保存
     fun saveBitmap(view: View) {
-        // Any exception while rendering or saving is swallowed, so a failed save shows no message.
+        // Any exception while rendering or saving is shown to the user as a message.
         runCatching {
             val view2Bitmap = ConvertUtils.view2Bitmap(view)
             saveBmpToAlbum(view.context, view2Bitmap)
+        }.onFailure {
+            showMessage(it.message ?: it.toString())
         }
     }
 
@@ -88,7 +90,7 @@ class ShowLotteryCardViewModel : BaseViewModel(){
 
     //QQ分享
     fun shareToQQ(activity: Activity, view2Bitmap: Bitmap) {
-        // Exceptions from writing or sharing the file are swallowed.
+        // Exceptions from writing or sharing the file are shown to the user as a message.
         runCatching {
             val file = saveBmpToFile(activity, view2Bitmap, "qq.jpg")
             qqImgShare(activity, file?.absolutePath.toString(), {
@@ -96,6 +98,8 @@ class ShowLotteryCardViewModel : BaseViewModel(){
             }, {
                 showMessage(it.orEmpty())
             })
+        }.onFailure {
+            showMessage(it.message ?: it.toString())
         }
     }
 }
