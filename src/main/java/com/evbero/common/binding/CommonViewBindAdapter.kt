@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import java.util.WeakHashMap
 import com.evbero.base.BaseApplication
 import com.evbero.common.asm.doubletap.DoubleTapCheck
 import com.evbero.common.utils.ColorUtils
@@ -17,6 +18,11 @@ object CommonViewBindAdapter {
      * One instance is shared by every view bound with noRepeatClick.
      */
     private val doubleTapCheck = DoubleTapCheck()
+
+    /**
+     * The watcher last bound to each EditText through addTextChangedListener.
+     */
+    private val boundTextWatchers = WeakHashMap<EditText, TextWatcher>()
 
 
     @JvmStatic
@@ -196,7 +202,8 @@ object CommonViewBindAdapter {
     @JvmStatic
     @BindingAdapter("addTextChangedListener")
     fun addTextChangedListener(editText: EditText, watcher: TextWatcher){
-        // Each binding adds the watcher again, and watchers added earlier stay attached.
+        // Each binding replaces the watcher bound earlier to the same EditText.
+        boundTextWatchers.put(editText, watcher)?.let { editText.removeTextChangedListener(it) }
         editText.addTextChangedListener(watcher)
     }
 
