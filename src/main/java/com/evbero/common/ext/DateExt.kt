@@ -63,7 +63,7 @@ fun Date.getTodayEnglishName(): String {
         "Wednesday", "Thursday", "Friday", "Saturday"
     )
 
-    calendar.time = curDate
+    calendar.time = this
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so minus one indexes weekDays 0 to 6.
     var w = calendar[Calendar.DAY_OF_WEEK] - 1
     if (w < 0) {
@@ -80,7 +80,7 @@ fun Date.getTodayEnglishName(): String {
 fun Date.getTodayChinaName(): String {
     val weedays = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
     val todayCalender = Calendar.getInstance()
-    todayCalender.time = curDate
+    todayCalender.time = this
     // Same mapping as the English version: Sunday is 1, giving index 0.
     var w = todayCalender[Calendar.DAY_OF_WEEK] - 1
     if (w < 0) {
@@ -109,7 +109,7 @@ fun Date.getToday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
 fun Date.getLastWeekToday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
     val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
     //减604800000毫秒，604800000毫秒等于七天
-    val sevenDay = calendar.timeInMillis - 604800000
+    val sevenDay = this.time - 604800000
     return sdf.format(sevenDay)
 }
 
@@ -121,6 +121,7 @@ fun Date.getLastWeekToday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
  */
 fun Date.getLastMonthToday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
     val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
+    calendar.time = this
     calendar.add(Calendar.MONTH, -1)
     return sdf.format(calendar.time)
 }
@@ -134,7 +135,7 @@ fun Date.getLastMonthToday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
 fun Date.getDateOfYesterday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
     val dateFormat = SimpleDateFormat(pattern)
     //1天的毫秒 86400000 = 24*60*60*1000 一天
-    val date = Date(calendar.timeInMillis - 86400000)
+    val date = Date(this.time - 86400000)
     val dateString: String = dateFormat.format(date)
     return dateString
 }
@@ -149,6 +150,7 @@ fun Date.getFirstDayOfLastMonth(pattern: String = "yyyy-MM-dd HH:mm:ss"): String
     val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
     // Moving to day 1 before subtracting a month keeps the month step from clamping, e.g. March 31
     // minus one month would otherwise land on the last day of February.
+    calendar.time = this
     calendar.set(Calendar.DATE, 1) //设置为1号,当前日期既为本月第一天
     calendar.add(Calendar.MONTH, -1) //上个月
     return sdf.format(calendar.time)
@@ -162,6 +164,7 @@ fun Date.getFirstDayOfLastMonth(pattern: String = "yyyy-MM-dd HH:mm:ss"): String
  */
 fun Date.getLastDayOfLastMonth(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
     val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
+    calendar.time = this
     calendar.set(Calendar.DATE, 1) //设置为1号,当前日期既为本月第一天
     calendar.add(Calendar.MONTH, -1)//上个月
     // roll does not carry into the month field, so rolling day 1 back by one wraps to the last day
