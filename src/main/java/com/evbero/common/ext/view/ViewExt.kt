@@ -77,6 +77,7 @@ fun ImageView.loadImage(
         layoutParams = layoutParams.apply { height = viewWidth * h / w }
     }
     if (url == null) {
+        Glide.with(this).clear(this)
         setImageDrawable(placeholder)
         return
     }
