@@ -117,7 +117,10 @@ object SocketSingleUtils {
             ack?.let { emit(key, value, it) } ?: emit(key, value, allack)
         } ?: kotlin.run {
             // 未连接时先缓存，连接成功后补发
-            catchList[key] = value
+            synchronized(catchList) {
+                val s = socketInstance
+                if (s != null && s.connected()) s.emit(key, value, ack ?: allack) else catchList[key] = value
+            }
             // If no socket exists yet this call does nothing, and the message stays cached until a
             // socket is created and connects.
             socketInstance?.connect()
@@ -132,7 +135,7 @@ object SocketSingleUtils {
 
         socketInstance?.disconnect()
         socketInstance?.off("connect", onConnect)
-        socketInstance?.off("connecting", onConnect)
+        socketInstance?.off("connecting", onConnectting)
         socketInstance?.off("disconnect", onDisconnect)
         socketInstance?.off(Constants.CHAT_TEXT_EVENT, chat_text_entry_message)
         socketInstance?.off(Constants.CLIENT_VOICE_CHAT_EVENT, chat_voice_entry_message)
@@ -164,12 +167,14 @@ object SocketSingleUtils {
         // Posted on every connect, reconnects included.
         Bus.get("connect", String::class.java).post("success")
 
-        if (catchList.isNotEmpty()) {
-            // Cached messages are sent without an ack, in insertion order, then cleared.
-            catchList.forEach {
-                socketInstance?.emit(it.key, it.value)
+        synchronized(catchList) {
+            if (catchList.isNotEmpty()) {
+                // Cached messages are sent without an ack, in insertion order, then cleared.
+                catchList.forEach {
+                    socketInstance?.emit(it.key, it.value)
+                }
+                catchList.clear()
             }
-            catchList.clear()
         }
 
     }
