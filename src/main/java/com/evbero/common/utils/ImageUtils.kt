@@ -75,12 +75,14 @@ fun saveBmpToFile(context: Context, bitMap: Bitmap, fileName: String): File? {
 }
 
 
+private val albumExecutor = Executors.newSingleThreadExecutor()
+
 /**
  * 保存Bitmap到相册
  */
 fun saveBmpToAlbum(context: Context, bitMap: Bitmap) =
-    Executors.newSingleThreadExecutor().execute {
-        // Runs on a new background thread, and any exception ends in the failure message.
+    albumExecutor.execute {
+        // Runs on a shared background thread, and any exception ends in the failure message.
         try {
             // The temporary copy always uses the name s.jpg, so each save overwrites the previous
             // one.
@@ -108,7 +110,9 @@ fun saveBmpToAlbum(context: Context, bitMap: Bitmap) =
                 }
                 targetFile.createNewFile()
                 FileOutputStream(targetFile).use { fos ->
-                    writeFileFromIS(fos, FileInputStream(source))
+                    if (!writeFileFromIS(fos, FileInputStream(source))) {
+                        throw IOException("copy to gallery failed")
+                    }
                 }
 
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -136,8 +140,12 @@ fun saveBmpToAlbum(context: Context, bitMap: Bitmap) =
                 values.put(MediaStore.Images.Media.IS_PENDING, 1)
 
                 context.contentResolver.insert(contentUri, values)?.let { uri ->
-                    context.contentResolver.openOutputStream(uri)
+                    val copied = context.contentResolver.openOutputStream(uri)
                         .use { writeFileFromIS(it!!, FileInputStream(source)) }
+                    if (!copied) {
+                        context.contentResolver.delete(uri, null, null)
+                        throw IOException("copy to gallery failed")
+                    }
                     values.clear()
                     values.put(MediaStore.Images.Media.IS_PENDING, 0)
                     context.contentResolver.update(uri, values, null, null)
