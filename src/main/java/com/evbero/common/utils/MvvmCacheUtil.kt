@@ -129,7 +129,7 @@ object MvvmCacheUtil {
     }
 
     fun saveWebBaseUrl(base_h5: String) {
-        getAppKV()?.putString("base_gateway", base_h5)
+        getAppKV()?.putString("base_h5", base_h5)
     }
 
     fun saveSocketBaseUrl(base_socket: String) {
