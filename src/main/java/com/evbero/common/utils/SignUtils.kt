@@ -20,7 +20,7 @@ class SignUtils {
         for (key in keys) {
             result = result + key + "=" + jsonMap[key] + "&"
         }
-        result = result.substring(0, result.length - 1)
+        result = result.dropLast(1)
         //在字符串前后加自己的加密秘钥secretKey
         return digest(secretKey + result + secretKey)
     }
