@@ -107,6 +107,7 @@ object AssetCheckUtils {
         // 删除原始压缩文件
         LogUtils.e(FileUtils.delete(downloadFile))
 
-        return unzipFile
+        val targetFolder = File(tempFolder.parentFile, fileName)
+        return unzipFile.map { File(targetFolder, it.relativeTo(tempFolder).path) }
     }
 }
