@@ -80,7 +80,7 @@ class CommonRoundAngleImageView : AppCompatImageView {
         // When the radii do not fit, no clip is applied and the image draws with square corners.
         // With a width of 100 and corners of 30 on the left and 50 on the right, 80 fits.
         if (width >= horizontalRadiusSum &&
-                height > verticalRadiusSum) {
+                height >= verticalRadiusSum) {
             val path = Path()
             // The path runs clockwise. Each quadTo uses the corner point as its control point, so
             // the corners are quadratic curves rather than circular arcs.
@@ -101,6 +101,10 @@ class CommonRoundAngleImageView : AppCompatImageView {
     }
     fun setRound(shadowRound:Int){
         this.radius = shadowRound
+        leftTopRadius = shadowRound
+        rightTopRadius = shadowRound
+        rightBottomRadius = shadowRound
+        leftBottomRadius = shadowRound
         invalidate()
     }
 
