@@ -121,7 +121,7 @@ class ElectricProgressView @JvmOverloads constructor(
 
         // 初始化Paint
         textPaint = Paint()
-        // textPaint takes textSize and textColor once here; later setter calls don't update it.
+        // textPaint takes textSize and textColor here; drawTextOnRect refreshes them before each draw.
         textPaint.textSize = textSize.toFloat()
         textPaint.color = textColor
         textPaint.isAntiAlias = true
@@ -268,6 +268,8 @@ class ElectricProgressView @JvmOverloads constructor(
     }
 
     private fun drawTextOnRect(canvas: Canvas, targetRect: Rect, text: String) {
+        textPaint.textSize = textSize.toFloat()
+        textPaint.color = textColor
         val fontMetricsInt = textPaint.fontMetricsInt  // 获取字体信息
         // Baseline puts the text's ascent-to-descent box centred vertically in targetRect.
         val centerY =
