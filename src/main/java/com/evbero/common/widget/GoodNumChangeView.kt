@@ -89,9 +89,8 @@ class GoodNumChangeView : LinearLayout {
             private val doubleTap = DoubleTapCheck()
             @DoubleTap(except = true)
             override fun onClick(v: View) {
-                if (numView?.text.toString().toInt() >= 0) {
+                if (numView?.text.toString().toInt() > 1) {
                     numView?.setText("${numView?.text.toString().toInt() - 1}")
-                    inputnumchangs?.invoke(numView?.text.toString().toInt())
                     numView?.clearFocus()
                 }
             }
@@ -102,9 +101,8 @@ class GoodNumChangeView : LinearLayout {
             override fun onClick(v: View) {
                 // At maxNum the value stays the same and a message is shown instead.
                 val max =  numView?.text.toString().toInt() + 1
-                if (max <= maxNum) {
+                if (maxNum == 0 || max <= maxNum) {
                     numView?.setText("$max")
-                    inputnumchangs?.invoke(numView?.text.toString().toInt())
                     numView?.clearFocus()
                 } else {
                     showMessage("不能超过最大数量$maxNum")
@@ -135,12 +133,13 @@ class GoodNumChangeView : LinearLayout {
                         return ""
                     }
                 }
-                // A maxNum of 0 turns the upper limit off. Otherwise dest and source are joined
-                // and compared with it. For example, with dest "99", source "9" and maxNum 100,
+                // A maxNum of 0 turns the upper limit off. Otherwise the text that would result
+                // is compared with it. For example, with dest "99", source "9" and maxNum 100,
                 // "999" is over the limit and the key is dropped.
                 if (maxNum != 0) {
                     try {
-                        if ("${dest}${source}".toInt() > maxNum) {
+                        val result = dest?.replaceRange(dstart, dend, source?.subSequence(start, end) ?: "") ?: ""
+                        if (result.toString().toInt() > maxNum) {
                             showMessage("不能超过最大数量${maxNum}")
                             return ""
                         }
