@@ -53,7 +53,9 @@ class BuySugarBottomPop(context: Context) : BottomPopupView(context) {
         set(value) {
             field = value
             //星源代币刷新 > 刷新数据
-            mBinding.heartNum.text = stringData.toString()
+            post {
+                mBinding.heartNum.text = stringData.toString()
+            }
         }
     var userVipFlag: Boolean? = null
         set(value) {
