@@ -96,7 +96,7 @@ class PaySugarBottomPop(context: Context) : BottomPopupView(context) {
         dialogGoodName.text = "星源 x" + virtualCommodity?.heartSourceNumber
         dialogMin.setOnClickListener {
             if (!doubleTapMin.isNotDoubleTap()) return@setOnClickListener
-            if (dialogGoodNum.text.toString().toInt() >= 0) {
+            if (dialogGoodNum.text.toString().toInt() > 1) {
                 dialogGoodNum.setText("${(dialogGoodNum.text.toString().toInt()) - 1}")
                 refreshPayTextView()
             }
