@@ -137,6 +137,7 @@ class HomeNovaSerialBinder(
               }
             }.catch {
               it.printStackTrace()
+              "订阅失败，请稍后重试".showToast()
             }.launchIn(model.viewModelScope)
           }
         }
