@@ -89,7 +89,7 @@ class DiscoverInfoActivity : BaseVmActivity<ActivityDiscoverinfoBinding, Discove
             val detail = mViewModel.discoverdetail.get()
             detail?.let {
                 // Only the first resource's URL is played.
-                val url = detail.resources?.get(0)?.resourceUrl
+                val url = detail.resources?.getOrNull(0)?.resourceUrl
                 url?.let {
                     getRouterAndParams("home/discovervideoplay").let {
                         val meta = Warehouse.routes[it.first]
@@ -130,7 +130,7 @@ class DiscoverInfoActivity : BaseVmActivity<ActivityDiscoverinfoBinding, Discove
                 if (it?.contentType == 1) {
                     // contentType 1 shows the first resource's duration. A non-positive value
                     // hides the label, and a null value leaves it unchanged.
-                    val resourceDuration = it?.resources?.get(0)?.resourceDuration?.toInt()
+                    val resourceDuration = it?.resources?.getOrNull(0)?.resourceDuration?.toInt()
                     resourceDuration?.let {
                         if (it > 0)
                             mDatabind.discoverVideoDuration.text = it.unitFormatFoS()
