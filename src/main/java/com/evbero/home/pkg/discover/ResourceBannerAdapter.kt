@@ -1,7 +1,10 @@
 package com.evbero.home.pkg.discover
 
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.evbero.common.asm.doubletap.DoubleTapCheck
 import com.evbero.home.pkg.entity.Resource
 import com.lxj.xpopup.XPopup
@@ -27,12 +30,15 @@ class ResourceBannerAdapter(
         private val bannerClickCheck = DoubleTapCheck()
     }
 
+    private val bannerRequests = HashMap<ImageView, Target<Bitmap>>()
+
 
     override fun onBindView(holder: BannerImageHolder?, data: Resource?, position: Int, size: Int) {
         holder?.imageView?.let {
             // preload() binds no view. The listener sets the bitmap on the holder's image view
             // itself.
-            Glide.with(activity.mContext)
+            bannerRequests.remove(it)?.let { old -> Glide.with(activity.mContext).clear(old) }
+            bannerRequests[it] = Glide.with(activity.mContext)
                 .asBitmap()
                 .load(data?.resourceUrl)
                 .addListener(ScaledBitmapRequestListener(activity, scaleValue, bannerHeight, it))
