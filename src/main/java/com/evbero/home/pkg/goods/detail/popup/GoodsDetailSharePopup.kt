@@ -72,8 +72,11 @@ class GoodsDetailSharePopup(context: Context, val goods: GoodsDetailEntity) : Bo
                         R.id.tv_share_wechat_moments -> {} // 朋友圈分享
                         R.id.tv_share_save_locally -> { // 图片保存至相册
                             posterBitmap?.apply {
-                                ImageUtils.save2Album(this, Bitmap.CompressFormat.JPEG)
-                                "保存成功!".showToast()
+                                if (ImageUtils.save2Album(this, Bitmap.CompressFormat.JPEG) != null) {
+                                    "保存成功!".showToast()
+                                } else {
+                                    "保存失败!".showToast()
+                                }
                             }
                         }
                     }
