@@ -64,7 +64,13 @@ class HomeCharacterDialoguePopup(
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Returning false lets Glide run its normal failure handling. The dialogue
-                    // views stay hidden and no tap handler is set.
+                    // views stay hidden, but a tap still closes the popup.
+                    mBinding.root.setOnClickListener {
+                        if (resourceReadyDoubleTap.isNotDoubleTap()) {
+                            dismiss()
+                            next()
+                        }
+                    }
                     return false
                 }
 
@@ -85,8 +91,8 @@ class HomeCharacterDialoguePopup(
                     // there is no sound or the theater is muted.
                     soundPlayer?.let { soundPlay(it) }
 
-                    // Taps only close the popup once the image has loaded. Before that there is no
-                    // click handler.
+                    // Taps only close the popup once the image load has finished. Before that there
+                    // is no click handler.
                     mBinding.root.setOnClickListener {
                         // The check object lives in the companion, so every instance of this popup
                         // shares it.
@@ -100,6 +106,12 @@ class HomeCharacterDialoguePopup(
                 }
             })
             .into(mBinding.homeIvRole)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        soundPlayer?.release()
+        soundPlayer = null
     }
 
     /**
