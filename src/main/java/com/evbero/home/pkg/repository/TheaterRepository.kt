@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 
 class TheaterRepository {
@@ -139,6 +140,8 @@ class TheaterRepository {
         val resultProgress =
             ConcurrentHashMap<BaseDownloadTask, Float>(downloadInfo.size)
 
+        val delivered = AtomicBoolean(false)
+
         fileDownloadListener = object : FileDownloadSampleListener() {
             override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                 super.paused(task, soFarBytes, totalBytes)
@@ -179,7 +182,7 @@ class TheaterRepository {
                     resultUnzipAssets[resource] = mutableListOf()
                     // The result map is keyed by resource. completedCall fires once every resource
                     // has an entry, whether it succeeded or failed.
-                    if (downloadInfo.size == resultUnzipAssets.size) {
+                    if (downloadInfo.size == resultUnzipAssets.size && delivered.compareAndSet(false, true)) {
                         completedCall.invoke(resultUnzipAssets)
                     }
                 }
@@ -206,7 +209,7 @@ class TheaterRepository {
                     resultUnzipAssets[resource] = unzipAsset
                     // This is the same completion rule as in error(). Whichever callback adds the
                     // last entry delivers the whole map.
-                    if (downloadInfo.size == resultUnzipAssets.size) {
+                    if (downloadInfo.size == resultUnzipAssets.size && delivered.compareAndSet(false, true)) {
                         completedCall.invoke(resultUnzipAssets)
                     }
                 }
@@ -257,6 +260,10 @@ class TheaterRepository {
         downloadInfo: List<SpineAnimationResource>,
         progress: ((Float) -> Unit)? = null,
     ): Map<SpineAnimationResource, List<File>> = suspendCancellableCoroutine { cancellableContinuation ->
+        if (downloadInfo.isEmpty()) {
+            cancellableContinuation.resume(emptyMap<SpineAnimationResource, List<File>>()) {}
+            return@suspendCancellableCoroutine
+        }
         cancellableContinuation.invokeOnCancellation {
             // Cancelling the coroutine pauses the current batch through its listener.
             downloadPause()
