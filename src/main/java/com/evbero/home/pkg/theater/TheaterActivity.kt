@@ -33,6 +33,8 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
 
     private var bgmPlayer: AbstractPlayer? = null
     private var soundPlayer: AbstractPlayer? = null
+    private var bgmUrl: String? = null
+    private var soundUrl: String? = null
 
     override fun ActivityTheaterBinding.initView(savedInstanceState: Bundle?) {
         this@TheaterActivity.setToolBar(arrayOf<View>(ivBack, homeIvMenu))
@@ -111,13 +113,14 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
     }
 
     private fun playSound(url: String?) {
+        soundUrl = url
         val player = soundPlayer ?: getPlayer().apply {
             soundPlayer = this
             initPlayer()
             setVolume(1F, 1F)
             setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
                 override fun onPrepared() {
-                    if (url == mViewModel.curSound.value) {
+                    if (soundUrl == mViewModel.curSound.value) {
                         LogUtils.e("对话开始播放")
                         start()
                     }
@@ -153,6 +156,7 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
     }
 
     private fun playBgm(url: String?) {
+        bgmUrl = url
         val player = bgmPlayer ?: getPlayer().apply {
             bgmPlayer = this
             initPlayer()
@@ -164,7 +168,7 @@ class TheaterActivity : BaseVmActivity<ActivityTheaterBinding, TheaterViewModel>
 
 
                 override fun onPrepared() {
-                    if (url == mViewModel.curBgm.value) {
+                    if (bgmUrl == mViewModel.curBgm.value) {
                         start()
                     }
                 }
