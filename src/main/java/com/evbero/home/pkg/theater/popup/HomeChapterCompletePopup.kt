@@ -222,6 +222,7 @@ class HomeChapterCompletePopup(
         mBinding.ivBack.setOnClickListener {
             if (doubleTapOnCreate9 .isNotDoubleTap()) {
                 next(null)
+                this.isNext = true
                 dismiss()
             }
         }
