@@ -60,6 +60,8 @@ class TheaterSpineActivity :
     private var tipsJob: Job? = null
     private var audioAndVideoSyncBgJob: Job? = null
     private var audioAndVideoSyncSoundJob: Job? = null
+    private var bgmWasPlaying = false
+    private var soundWasPlaying = false
 
 
     private val spineAdapter: ChapterSpineAdapter = ChapterSpineAdapter()
@@ -254,6 +256,8 @@ class TheaterSpineActivity :
 
         }
         mViewModel.mStoryChapterDetailLiveData.observe(this) {
+            tipsJob?.cancel()
+            tipsJob = null
             showTips()
 
         }
@@ -615,18 +619,16 @@ class TheaterSpineActivity :
 
     override fun onResume() {
         super.onResume()
-        bgmPlayer?.start()
-        soundPlayer?.start()
 
         // Restarts the sync loop cancelled in onPause, because the old job is not resumed.
-        bgmPlayer?.let {
+        bgmPlayer?.takeIf { bgmWasPlaying }?.let {
             it.start()
             if (!mViewModel.curBgm.value?.timeSegments.isNullOrEmpty()) {
                 audioAndVideoSyncBgJob =
                     audioAndVideoSync(mViewModel.curBgm.value, it)
             }
         }
-        soundPlayer?.let {
+        soundPlayer?.takeIf { soundWasPlaying }?.let {
             it.start()
             if (!mViewModel.curSound.value?.timeSegments.isNullOrEmpty()) {
                 audioAndVideoSyncSoundJob =
@@ -637,6 +639,8 @@ class TheaterSpineActivity :
 
     override fun onPause() {
         super.onPause()
+        bgmWasPlaying = bgmPlayer?.isPlaying == true
+        soundWasPlaying = soundPlayer?.isPlaying == true
         bgmPlayer?.pause()
         // Sync jobs are cancelled on pause, which also clears the talk overlay. onResume starts
         // them again if the current resource has segments.
