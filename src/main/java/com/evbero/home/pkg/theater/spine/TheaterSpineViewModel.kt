@@ -439,9 +439,9 @@ class TheaterSpineViewModel : BaseListViewModel<StoryChapterEntityV2>() {
             curSound.value = null
         }
 
-        // A null resource or a null url counts as already finished. Any other sound keeps the flag
+        // A null resource or a null or empty url counts as already finished. Any other sound keeps the flag
         // false until playSoundCompletion is called.
-        isPlaySoundCompletion = audioResource?.resourceUrl == null
+        isPlaySoundCompletion = audioResource?.resourceUrl.isNullOrEmpty()
     }
 
     /**
