@@ -333,7 +333,9 @@ class LiveActivity :
                     }
                 }
                 spineAdapter.loadBackground(this) { it.apply {
-                    this?.run(bindSpine)
+                    if (curEventContent == eventContent) {
+                        this?.run(bindSpine)
+                    }
                 }}
             }
         }
@@ -622,6 +624,10 @@ class LiveActivity :
                     override fun onError() {
                         cancelAudioJob(audioAndVideoSyncSoundJob)
                         setSoundReset(true)
+                        if (isSoundNext) {
+                            nextRunUiEventContent()
+                            isSoundNext = false
+                        }
                     }
 
                     override fun onCompletion() {
@@ -699,15 +705,15 @@ class LiveActivity :
                     }
 
                     override fun onPrepared() {
-                        // Same guard as the dialogue player: a stale or backgrounded prepare
-                        // resets instead of starting.
+                        // Like the dialogue player, but only a stale prepare resets; a backgrounded
+                        // prepare of the current resource is kept for onResume to start.
                         if (resumed() && soundRes == mViewModel.bgmSyncSound.value) {
                             player.start()
                             cancelAudioJob(audioAndVideoSyncBgJob)
                             if (!soundRes.timeSegments.isNullOrEmpty()) {
                                 audioAndVideoSyncBgJob = audioAndVideoSync(soundRes, player)
                             }
-                        } else {
+                        } else if (soundRes != mViewModel.bgmSyncSound.value) {
                             setBgmReset(true)
                         }
                     }
