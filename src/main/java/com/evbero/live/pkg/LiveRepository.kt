@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 
@@ -172,6 +173,7 @@ internal class LiveRepository {
         }
         val progressMap = ConcurrentHashMap<String, Pair<Int, Int>>(tasks.size)
         val countMap = ConcurrentHashMap<String, MutableList<File>>(tasks.size) // File 非空
+        val completedOnce = AtomicBoolean(false) // 完成回调只触发一次
 
         fileDownloadListener = object : FileDownloadSampleListener() {
             override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
@@ -219,7 +221,7 @@ internal class LiveRepository {
                     // Completion fires once every URL has an entry, from either error or
                     // completed. This relies on the URLs in downloadRes being distinct, which
                     // zipAssetCacheCheck ensures.
-                    if (tasks.size == countMap.size)
+                    if (tasks.size == countMap.size && completedOnce.compareAndSet(false, true))
                         completedCall.invoke(countMap)
                 }
             }
@@ -246,7 +248,7 @@ internal class LiveRepository {
                     countMap[task.url] = mutableListOf(File(task.targetFilePath))
                 }
 
-                if (tasks.size == countMap.size)// 判断单次全部下载完成
+                if (tasks.size == countMap.size && completedOnce.compareAndSet(false, true))// 判断单次全部下载完成
                     completedCall.invoke(countMap)
             }
 
