@@ -180,6 +180,7 @@ class LiveViewModel : BaseViewModel() {
         curEventGroupStartTime = null
         curEventGroupList = null
         curEventContentIndex = eventContentIndex
+        isEventContentCycle = false
         curEventContentStartTime = null
         curEventContentList = null
         playLive()
