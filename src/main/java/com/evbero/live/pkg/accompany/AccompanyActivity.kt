@@ -42,7 +42,7 @@ class AccompanyActivity : BaseVmActivity<LiveActivityAccompanyBinding, Accompany
         // This can still be null when neither the intent nor the cache had an id.
         bundle.putString("id", id)
         accompanyHomeFragment.arguments = bundle
-        transaction.add(R.id.fragment_container, accompanyHomeFragment)
+        if (savedInstanceState == null) transaction.add(R.id.fragment_container, accompanyHomeFragment)
         // If state was already saved, this commit can be lost on restore instead of throwing.
         transaction.commitAllowingStateLoss()
     }
