@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 
 class AccompanyRepository {
@@ -157,8 +158,7 @@ class AccompanyRepository {
                     // Resumes normally when at least one URL produced files, or when there is no
                     // result at all. It fails only when every URL ended with an empty file list.
                     if (isDownloadSuccess || downloadResult.isNullOrEmpty()) {
-                        it.resume(downloadResult) { cause ->
-                            it.resumeWithException(cause)
+                        it.resume(downloadResult) { _ ->
                         }
                     } else {
                         it.resumeWithException(NullPointerException("All Spine resource error"))
@@ -189,6 +189,7 @@ class AccompanyRepository {
          * 已下载完成的资源或完成的结果
          */
         val downloadResults = ConcurrentHashMap<String, MutableList<File>>(queueTasks.size)
+        val completedNotified = AtomicBoolean(false)
         fileDownloadListener = object : FileDownloadSampleListener() {
             override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                 super.paused(task, soFarBytes, totalBytes)
@@ -235,7 +236,7 @@ class AccompanyRepository {
                     // The callback fires once every URL has an entry, whether it succeeded or
                     // failed. URLs are unique in downloadRes, so the map size can match the task
                     // count.
-                    if (queueTasks.size == downloadResults.size) {
+                    if (queueTasks.size == downloadResults.size && completedNotified.compareAndSet(false, true)) {
                         completedCall.invoke(downloadResults)
                     }
                 }
@@ -262,7 +263,7 @@ class AccompanyRepository {
                 }
                 // Same completion rule as in error(): all URLs must be accounted for before the
                 // results are handed back.
-                if (queueTasks.size == downloadResults.size) {
+                if (queueTasks.size == downloadResults.size && completedNotified.compareAndSet(false, true)) {
                     completedCall.invoke(downloadResults)
                 }
             }
