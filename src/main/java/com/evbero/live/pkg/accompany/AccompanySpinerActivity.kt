@@ -50,7 +50,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         initSpineView()
         val id = intent.getStringExtra("id")
         mViewModel.avatarId = id ?: ""
-        supportFragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             settingLayout.id, SelectSenceFragment(), "set"
         ).commit()
         settingLayout.visible()
@@ -141,6 +141,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         eventContent.sceneAnimaResourceInfo?.resourceCode?.let {
             spineAdapter.loadBackground(it) { spineData ->
                 spineData ?: return@loadBackground
+                if (curEventContent != eventContent) return@loadBackground
                 setStartTime()
                 val flag = curTrackEntry(spineData)
                 spineData.setSkin(eventContent.sceneAnimaResourceInfo!!.skinKey)
@@ -612,6 +613,14 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         audioAndVideoSyncSoundJob?.cancel()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        bgmPlayer?.release()
+        bgmPlayer = null
+        soundPlayer?.release()
+        soundPlayer = null
+    }
+
     /**
      * When the background ran past its animaDuration, the overrun is handed to
      * startTimeMinusEquals so it is not lost in the next content's timing. For example, start t0,
@@ -660,12 +669,13 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
         player.setPlayerEventListener(object : AbstractPlayer.PlayerEventListener {
             override fun onPrepared() {
                 // Playback starts only if the activity is resumed and this resource is still the
-                // current bgm. A stale or backgrounded prepare resets the player instead.
+                // current bgm. A stale prepare resets the player; a backgrounded prepare of the
+                // current resource is kept for onResume to start.
                 if (resumed() && soundRes == mViewModel.bgmSyncSound.value) {
                     player.start()
                     cancelAudioJob(audioAndVideoSyncBgJob)
                     audioAndVideoSyncBgJob = audioAndVideoSync(soundRes, bgmPlayer!!)
-                } else {
+                } else if (soundRes != mViewModel.bgmSyncSound.value) {
                     setBgmReset(true)
                 }
             }
@@ -766,6 +776,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
             it.setVolume(1f, 1f)
         }
         setSoundReset(true)
+        cancelAudioJob(audioAndVideoSyncSoundJob)
 
         soundRes ?: return
         soundRes.resourceUrl ?: return
@@ -779,7 +790,7 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
                     player.start()
                     val timeSegments = soundRes.timeSegments
                     if (timeSegments != null && timeSegments.isNotEmpty()) {
-                        audioAndVideoSyncBgJob = audioAndVideoSync(soundRes, soundPlayer!!)
+                        audioAndVideoSyncSoundJob = audioAndVideoSync(soundRes, soundPlayer!!)
                     }
                 } else {
                     setSoundReset(true)
@@ -801,6 +812,10 @@ class AccompanySpinerActivity : SpineVmActivity<ActivityAccompanySpinerBinding, 
 
             override fun onError() {
                 setSoundReset(true)
+                if (isSoundNext) {
+                    nextRunUiEventContent()
+                    isSoundNext = false
+                }
             }
 
             override fun onInfo(what: Int, extra: Int) {
