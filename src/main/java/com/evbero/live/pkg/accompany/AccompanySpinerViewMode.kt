@@ -125,11 +125,13 @@ class AccompanySpinerViewMode : BaseViewModel() {
             if (eventBehavior.size <= curBehaviorIndex) {
                 // 全部行为播放结束,重新开始
                 "全部行为播放结束,重新开始".loge()
-                playEvent()
+                if (eventBehavior.any { b -> b.behaviorGroupList?.any { g -> !g.behaviorContentList.isNullOrEmpty() } == true }) {
+                    playEvent()
+                }
                 return
             }
             "判断是否超出陪伴总时间->行为开始时间：${curBehaviorStartTime} 事件总时间： ${accompanyEventEntity.value?.eventDuration}".loge()
-            if (curBehaviorStartTime.judgeAnimEnd(accompanyEventEntity.value?.eventDuration)) {
+            if (curBehaviorStartTime != null && curBehaviorStartTime.judgeAnimEnd(accompanyEventEntity.value?.eventDuration)) {
                 // 需要重新播放
                 "超出陪伴总时间，重新播放陪伴".loge()
                 playEvent()
@@ -175,9 +177,13 @@ class AccompanySpinerViewMode : BaseViewModel() {
     fun playGroup(eventBehaviorInfo: EventBehaviorInfo) {
         "播放 curBehaviorIndex=${curBehaviorIndex} 的事件组".loge()
         eventBehaviorInfo.behaviorGroupList?.let {
+            if (it.all { g -> g.behaviorContentList.isNullOrEmpty() }) { // 没有可播放的动画内容
+                nextBehavior()
+                return
+            }
             // Past the last group, the same behavior loops from group 0 until its eventDuration is
             // used up.
-            if (it.size <= curAnimationGroupIndex) { // 播放事件已结束，需要重新开始
+            if ((curAnimationGroup ?: it).size <= curAnimationGroupIndex) { // 播放事件已结束，需要重新开始
                 "播放事件组越界 ->从头开始".loge()
                 nextGroup(0)
                 return
@@ -189,7 +195,7 @@ class AccompanySpinerViewMode : BaseViewModel() {
                 nextBehavior()
                 return
             }
-            curAnimationGroup = it // 当前播放事件组循环的值
+            curAnimationGroup = curAnimationGroup ?: it // 当前播放事件组循环的值
 
 
             // Groups are filtered and shuffled only at the start of a pass. nextGroup sets
