@@ -31,7 +31,9 @@ class HomeEventAdapter(var viewmode: BaseViewModel?, var avaid: String?) : BaseQ
         val itemAdapter = HomeEventItemAdapter()
         rvItem.layoutManager = LinearLayoutManager(context)
         rvItem.adapter = itemAdapter
-        DividerBuilder(context).size(2, 1).drawableRes(R.drawable.line_driver).build().addTo(rvItem)
+        if (rvItem.itemDecorationCount == 0) {
+            DividerBuilder(context).size(2, 1).drawableRes(R.drawable.line_driver).build().addTo(rvItem)
+        }
         // The position indexes this row's nested list, because the listener captures this row's
         // itemAdapter.
         itemAdapter.setOnItemChildClickListener { _, view, position ->
