@@ -24,10 +24,10 @@ class HomeEventItemAdapter :
         val dataBinding = holder.dataBinding
         dataBinding?.setData(item)
         val tvLimitPrice = dataBinding?.tvLimitPrice
-        // The price is struck through only while shown. Assigning flags drops every other paint
-        // flag, leaving strike-through alone.
+        // The price is struck through only while shown. The strike-through flag is added to the
+        // existing paint flags, which are kept.
         if (tvLimitPrice?.visibility == View.VISIBLE) {
-            tvLimitPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvLimitPrice.paint.flags = tvLimitPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvLimitPrice.invalidate()
         }
     }
