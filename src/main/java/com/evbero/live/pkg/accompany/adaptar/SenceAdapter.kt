@@ -24,10 +24,10 @@ class SenceAdapter :
         val dataBinding = holder.dataBinding
         dataBinding?.setData(item)
         val delPrice = dataBinding?.delPrice
-        // The crossed-out price is styled only while shown. Assigning flags replaces all existing
-        // paint flags with strike-through.
+        // The crossed-out price is styled only while shown. Strike-through is added to the
+        // existing paint flags.
         if (delPrice?.visibility == View.VISIBLE) {
-            delPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            delPrice.paint.flags = delPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             delPrice.invalidate()
         }
     }
