@@ -25,10 +25,10 @@ class VoiceSelectAdapter :
         val dataBinding = holder.dataBinding
         dataBinding?.setData(item)
         val tvRe = dataBinding?.tvRe
-        // The crossed-out price is styled only while shown. Assigning flags replaces all existing
-        // paint flags with strike-through.
+        // The crossed-out price is styled only while shown. Strike-through is added to the existing
+        // paint flags.
         if (tvRe?.visibility == View.VISIBLE) {
-            tvRe.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvRe.paint.flags = tvRe.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvRe.invalidate()
         }
 
