@@ -14,8 +14,8 @@ class AccompanyHomeGetRuleDataCollector(
 ) : FlowCollector<ApiResponse<AccompanyHomeEntity>> {
     override suspend fun emit(value: ApiResponse<AccompanyHomeEntity>) {
         try {
-            // Each emitted element is handed on as the entity itself
-            (value as AccompanyHomeEntity?)?.let {
+            // The entity carried by each emitted response is handed on
+            value.data?.let {
                 viewModel.homeinfoLive.value = it
             }
         } catch (e: Exception) {
