@@ -80,7 +80,7 @@ suspend fun subscribeSleepReward(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val exceptionHandle = ExceptionHandle.handleException(e)
-                    commonHandleException(e)
+                    commonHandleException(exceptionHandle)
                 }
             }
 
