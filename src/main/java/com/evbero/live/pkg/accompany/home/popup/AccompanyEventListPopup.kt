@@ -58,12 +58,14 @@ class AccompanyEventListPopup( context: Context,  var viewModel: AccompanySpiner
     }
    private fun initView(){
        val rvSelect = findViewById<RecyclerView>(R.id.rv_item_data)
-       DividerBuilder(context)
-           .size(2, 1)
-           .drawableRes(R.drawable.line_driver)
-           .showLastDivider()
-           .build()
-           .addTo(rvSelect)
+       if (rvSelect.itemDecorationCount == 0) {
+           DividerBuilder(context)
+               .size(2, 1)
+               .drawableRes(R.drawable.line_driver)
+               .showLastDivider()
+               .build()
+               .addTo(rvSelect)
+       }
        rvSelect.layoutManager = LinearLayoutManager(context)
        val adapter = EventSelectAdapter()
        rvSelect.adapter = adapter
@@ -200,11 +202,12 @@ class AccompanyEventListPopup( context: Context,  var viewModel: AccompanySpiner
 
             }
             val  unlockAllDiscountNumber = data.unlockAllDiscountNumber?.toInt() ?: 0
-            // The discount tag appears only for a positive saving; zero or null leaves its
-            // visibility as it is.
+            // The discount tag appears only for a positive saving; zero or null hides it.
             if (unlockAllDiscountNumber > 0){
                 findViewById<View>(R.id._sl_zk).visible()
                 findViewById<TextView>(R.id.tv_all_lock_discount).text = "立省" + unlockAllDiscountNumber
+            } else {
+                findViewById<View>(R.id._sl_zk).gone()
             }
 
         }else{
