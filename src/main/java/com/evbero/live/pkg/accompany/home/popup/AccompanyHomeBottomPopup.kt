@@ -83,6 +83,9 @@ class AccompanyHomeBottomPopup(
     private fun setData() {
         val rv = findViewById<RecyclerView>(R.id._rv_list)
         rv.layoutManager = LinearLayoutManager(context)
+        while (rv.itemDecorationCount > 0) {
+            rv.removeItemDecorationAt(0)
+        }
         val title = findViewById<TextView>(R.id.tv_title)
         // The balance arrives asynchronously. Until it does, mWall is null and every unlock click
         // below does nothing, including the recharge fallback.
