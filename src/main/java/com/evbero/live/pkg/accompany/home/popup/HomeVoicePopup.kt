@@ -59,7 +59,7 @@ class HomeVoicePopup(
            val adapter= HomeVoiceAdapter()
             mBinding?.rvItemBase?.layoutManager= LinearLayoutManager(context)
             mBinding?.rvItemBase?.adapter=adapter
-            mBinding?.rvItemBase?.let {
+            mBinding?.rvItemBase?.takeIf { it.itemDecorationCount == 0 }?.let {
                 DividerBuilder(context).size(2,1).drawableRes(R.drawable.line_driver).build().addTo(it)
             }
             adapter.setNewInstance(baseData.accompanyVoiceList?.toMutableList())
@@ -130,7 +130,7 @@ class HomeVoicePopup(
         data?.leisureAccompanyScene?.let {
             isdata->
             mBinding?.isdata=isdata
-            mBinding?.rvItemXx?.let {
+            mBinding?.rvItemXx?.takeIf { it.itemDecorationCount == 0 }?.let {
                 DividerBuilder(context).size(2,1).drawableRes(R.drawable.line_driver).build().addTo(it)
             }
 
