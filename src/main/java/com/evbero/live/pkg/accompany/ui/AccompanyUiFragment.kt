@@ -424,6 +424,7 @@ class AccompanyUiFragment : BaseDataBindingFragment<FragmentAccompanyUiBinding>(
         // The countdown runs in its own MainScope, so only this cancel stops it from ticking and
         // calling completeAccompany after the fragment is destroyed.
         timejob?.cancel()
+        job?.cancel()
     }
 
     /**
