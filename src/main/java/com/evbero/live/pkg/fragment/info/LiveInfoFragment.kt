@@ -241,6 +241,8 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
                                 if (!event.option.isNullOrEmpty()) {
                                     mDatabind.tvOption2.visible()
                                     mDatabind.tvOption2.text = event.option
+                                } else {
+                                    mDatabind.tvOption2.gone()
                                 }
                             } else {
                                 mDatabind.tvOption2.gone()
@@ -374,7 +376,7 @@ class LiveInfoFragment : BaseVmFragment<FragmentLiveInfoBinding, LiveInfoViewMod
             // The hint fades in over 200 ms, rising from 100 px below. It holds for 4000 ms, fades
             // out, and is then hidden.
             mDatabind.liveTvEndHint
-                .animate().alpha(1f).translationY(0f).setDuration(200).withEndAction {
+                .animate().alpha(1f).translationY(0f).setDuration(200).setStartDelay(0).withEndAction {
                     mDatabind.liveTvEndHint.animate().alpha(0f).setStartDelay(4000)
                         .withEndAction { mDatabind.liveTvEndHint.gone() }
                         .start()
