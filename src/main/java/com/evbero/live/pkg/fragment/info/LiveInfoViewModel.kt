@@ -92,6 +92,7 @@ class LiveInfoViewModel : BaseViewModel() {
             delay(33)
         }?.let { flow ->
             viewModelScope.launch {
+                val job = coroutineContext[Job]
                 flow.catch { e ->
                     e.printStackTrace()
                     LogUtils.e(">>>>>>> Flow error : \n$e")
@@ -104,9 +105,11 @@ class LiveInfoViewModel : BaseViewModel() {
                         // This also runs when the job is cancelled, not only when typing ends
                         // normally.
                         LogUtils.i("打字机效果 onCompletion")
-                        typewriterJob?.cancel()
-                        typewriterJob = null
-                        typewriterCompletion = true
+                        if (typewriterJob === job) {
+                            typewriterJob?.cancel()
+                            typewriterJob = null
+                            typewriterCompletion = true
+                        }
                     }
                     .collect {
                         try {
