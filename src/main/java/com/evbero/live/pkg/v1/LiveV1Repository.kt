@@ -18,6 +18,7 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -114,7 +115,6 @@ class LiveV1Repository {
                     } else {
                         continuation.resume(it, onCancellation = {
                             // 下载被取消
-                            continuation.resumeWithException(it)
                         })
                     }
                 }
@@ -150,6 +150,7 @@ class LiveV1Repository {
                     // queuing the same URL twice.
                     val map = ConcurrentHashMap<String, List<File>>(resDownloadList.size)
                     val progressMap = ConcurrentHashMap<BaseDownloadTask, Float>(resDownloadList.size)
+                    val completedFlag = AtomicBoolean(false)
                     // The field holds only the latest listener, so downloadPause stops only the
                     // most recently started queue.
                     fileDownloadListener = object : FileDownloadSampleListener() {
@@ -196,7 +197,7 @@ class LiveV1Repository {
                                 // A failed task still counts toward completion, so completedCall
                                 // fires once every task has either failed or completed.
                                 map[url] = mutableListOf()
-                                if (resDownloadList.size == map.size) {
+                                if (resDownloadList.size == map.size && completedFlag.compareAndSet(false, true)) {
                                     // 将缓存的下载资源回调出去
                                     completedCall.invoke(map)
                                 }
@@ -232,7 +233,7 @@ class LiveV1Repository {
                                 }
                             }
 
-                            if (resDownloadList.size == map.size) {
+                            if (resDownloadList.size == map.size && completedFlag.compareAndSet(false, true)) {
                                 // 将缓存的下载资源回调出去
                                 completedCall.invoke(map)
                             }
