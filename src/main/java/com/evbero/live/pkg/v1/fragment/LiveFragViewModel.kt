@@ -305,7 +305,7 @@ class LiveFragViewModel : BaseViewModel() {
                 ?.forEach {
                     it.liveEventContentData?.eventId?.also { id -> avatarId.add(id) }
                 }
-            model.getLiveListAndDownload(2, ignoreEventIds = avatarId)
+            preLoadLiveJob = model.getLiveListAndDownload(2, ignoreEventIds = avatarId)
                 .onEach { liveEventListEntity ->
                     mPreLiveEventListEntity = liveEventListEntity
 
@@ -331,6 +331,12 @@ class LiveFragViewModel : BaseViewModel() {
                 .map { it.eventData2Animations() }
                 .subscribeSilent {
                     mPreLiveAnimationContent = it
+                    // A loadMoreLive that came while this preload ran waits for it, and is served
+                    // here, once.
+                    if (awaitPreLoadLive) {
+                        usePreLive()
+                        awaitPreLoadLive = false
+                    }
                 }
         }
     }
@@ -468,6 +474,12 @@ class LiveFragViewModel : BaseViewModel() {
 
                 var liveEventAnimations = mutableListOf<LiveEventAnimationContent>().apply { addAll(liveEventContent.liveEventAnimationContentList!!) }
                 val eventEndTime = timeLine + (liveEventContent.eventDuration?.toLong() ?: 0L)
+                // A content without a positive duration adds nothing and is dropped from later passes.
+                if (eventEndTime <= timeLine) {
+                    if (removeEvents == null) removeEvents = mutableListOf()
+                    removeEvents!!.add(liveEventContent)
+                    return@forEach
+                }
                 // A content never runs past its group's end.
                 val eventLive = eventPackageEndTime.coerceAtMost(eventEndTime)
                 val liveEventContentData = LiveEventContentData(eventLive, id!!, name, liveEventContent.id!!, liveEventContent.name, childScenesId, avatarId!!, eventType, liveEventContent.bgImageResourceInfo, liveEventContent.liveEventTalkBgContent, liveEventContent.bgSoundCycleFlag, liveEventContent.bgSoundResourceInfo)
