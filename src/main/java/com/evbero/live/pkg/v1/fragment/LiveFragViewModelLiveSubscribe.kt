@@ -54,7 +54,7 @@ internal suspend fun LiveFragViewModel.liveSubscribe(
             } catch (e: Exception) {
                 e.printStackTrace()
                 ExceptionHandle.handleException(e).apply {
-                    commonHandleException(e)
+                    commonHandleException(this)
                 }
             }
         }
