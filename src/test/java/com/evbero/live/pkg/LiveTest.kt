@@ -543,16 +543,18 @@ class LiveTest {
         val room = route<LiveV1Activity>("live/spine/v1")
         room.findViewById<View>(R.id.tv_start).performClick()
         settle()
-        // the message button and the character popup's 私聊 (live_tv_private_chat) open that character's chat, as the chat tab does
+        // the message button and the character popup's 私聊 (live_tv_private_chat) open the chat of the character
+        // whose event the room is on, as the chat tab does: 深夜电台 has no Spine to play, so the room has gone on
+        // to 陆知遥's 晨跑打卡 and waits for its download
         room.findViewById<View>(R.id.live_tv_msg).performClick()
         val chat = Screens.next<Activity>(room).get()
-        assertEquals(ChatInputEntity(jbc), chat.intent.getSerializableExtra("data"))
+        assertEquals(ChatInputEntity(qyh), chat.intent.getSerializableExtra("data"))
         settle()
-        assertTrue(chat.shows("纪北辰"))
+        assertTrue(chat.shows("陆知遥"))
         room.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single().mDatabind.liveLlCharacterLabel.performClick()
         settle(500)
         room.window.decorView.findViewById<View>(R.id.live_tv_private_chat).performClick()
-        assertEquals(ChatInputEntity(jbc), Screens.next<Activity>(room).get().intent.getSerializableExtra("data"))
+        assertEquals(ChatInputEntity(qyh), Screens.next<Activity>(room).get().intent.getSerializableExtra("data"))
     }
 
     /** Runs the room (its frames, its downloads) until [line] is shown whole, for at most 8 s. */

@@ -147,10 +147,10 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                         awaitDownloadIdAndSeek.first
                     )
                 ) {
-                    // Subtracts the current time from the parked absolute value. The result is
-                    // null when no seek was parked.
+                    // Adds the current time to the parked value, giving the seek plus the time
+                    // spent waiting. The result is null when no seek was parked.
                     val bgmSeekToTime =
-                        awaitDownloadIdAndSeek.second?.minus(System.currentTimeMillis())
+                        awaitDownloadIdAndSeek.second?.plus(System.currentTimeMillis())
                     this@LiveFragment.awaitDownloadIdAndSeek = null
                     nextLive(curIndex, bgmSeekToTime)
                 }
@@ -200,10 +200,11 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                     mViewModel.next(liveAnimData)
                 } else {
                     "资源未准备好 等待下载资源".logE()
-                    // Stored as seek + now so it can be turned back into a relative value when the
+                    curIndex = index
+                    // Stored as seek - now so it can be turned back into a relative value when the
                     // download finishes.
                     awaitDownloadIdAndSeek =
-                        liveAnimData.liveEventContentData?.eventGroupId to (bgmSeekToTime?.plus(
+                        liveAnimData.liveEventContentData?.eventGroupId to (bgmSeekToTime?.minus(
                             System.currentTimeMillis()
                         ))
 
@@ -222,9 +223,13 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                             liveAnimData.animationContentList!!.first().skinMotionResourceInfo
                         val audioResourceInfo =
                             liveAnimData.animationContentList!!.first().audioResourceInfo
-                        // Returns without advancing. onResume calls liveResume, which picks the
-                        // schedule up again.
-                        if (skinMotionResourceInfo?.resourceCode == null) return
+                        // A missing resource code skips to the next item. When not resumed it
+                        // returns; onResume calls liveResume, which picks the schedule up again.
+                        if (skinMotionResourceInfo?.resourceCode == null) {
+                            showResError(skinMotionResourceInfo)
+                            nextLive()
+                            return
+                        }
                         if (!isResumed) return
                         val currentTimeMillis = System.currentTimeMillis()
                         // The time spent loading is added to startTime so the schedule does not
@@ -341,7 +346,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                             isLoop = loop
                             // Made absolute so the time spent preparing is added when the player
                             // is ready.
-                            fileSeekTo = it + System.currentTimeMillis()
+                            fileSeekTo = System.currentTimeMillis() - it
                         }
                     } else if (bgmSeekToTime == -1L) {
                         fileUrl = bgSoundResourceInfo.resourceUrl
@@ -380,7 +385,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                 liveAnimData,
                 animationContentList,
                 animationEndTime,
-                bgmSeekToTime
+                null
             )
         }
     }
@@ -471,7 +476,7 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                                 originalAnimList,
                                 index + 1,
                                 liveEventContentData,
-                                bgmSeekToTime,
+                                null,
                                 nextCycleAnim
                             )
                         }
@@ -489,6 +494,8 @@ class LiveFragment : SpineVmFragment<FragmentLiveBinding, LiveFragViewModel>() {
                     )
                 }
             }
+        } else if (originalAnimList.isEmpty()) {
+            nextLive()
         } else {
             nextCycleAnim()
         }
