@@ -14,7 +14,7 @@ class PreLoadLiveFlow(private val liveList: Flow<LiveEventListEntity>, private v
                 var time: Long = 0
                 // Preload deadline is the last animation's end offset, added to the service start
                 // time, or to now if that is unknown.
-                mLiveAnimations?.last()?.liveEventContentData?.let { it ->
+                mLiveAnimations?.lastOrNull()?.liveEventContentData?.let { it ->
                     val it_time = it.liveEventContentEndTime
                     time = liveViewModel.serviceEventStartTime?.let {
                             _it ->
