@@ -72,6 +72,7 @@ class LiveIndexViewModel : BaseViewModel() {
                     LogUtils.e(">>>>>>> Flow error : \n$it")
                     val appException = ExceptionHandle.handleException(it)
                     commonHandleException(appException)
+                    liveListLiveData.postValue(null)
 
                 }.onCompletion {
                     // onCompletion runs after success and after a caught error, so the loading
