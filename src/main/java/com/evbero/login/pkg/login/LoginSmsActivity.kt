@@ -18,7 +18,9 @@ class LoginSmsActivity : BaseVmActivity<LoginActivityLoginSmsBinding, LoginViewM
         mViewModel.username.set(intent.getStringExtra("phone_number"))
 
         //获取短信验证码
-        mViewModel.sendSmsCode(mViewModel.username.get())
+        if (savedInstanceState == null) {
+            mViewModel.sendSmsCode(mViewModel.username.get())
+        }
         binding.loginInputSmcode.onInputListener = this@LoginSmsActivity
     }
 
