@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -167,7 +168,8 @@ class LoginViewModel : BaseViewModel() {
             onFinish = {
                 sendSmsCodeText.set("重新获取验证码")
                 smsCodeBtnClickable.set(true)
-            })
+            },
+            scope = viewModelScope)
         // The SMS request starts after the countdown, so the countdown runs even if the request
         // fails.
         realSendSmsCode(phone)
