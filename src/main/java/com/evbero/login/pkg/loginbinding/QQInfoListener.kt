@@ -66,15 +66,20 @@ abstract class QQInfoListener() : IUiListener {
                     val entryQQ: QQInfoEntry? = adapter.fromJson(json!!)
                     if (entryQQ != null) {
                         // Only ret 0 reaches success. Any other ret, or a body that parses to
-                        // null, calls neither success nor error.
+                        // null, is reported through error().
                         if (entryQQ.ret == 0) {
                             entryQQ.openId = QQToken?.openid
                             LogUtils.e(entryQQ)
                             success(entryQQ)
+                        } else {
+                            error("ret: ${entryQQ.ret}")
                         }
+                    } else {
+                        error("获取 QQINFO ERROR")
                     }
                     call.cancel()
                 } else {
+                    response.close()
                     error(response.message)
                 }
             }
