@@ -25,7 +25,7 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
     }
 
     /**
-     * This is assigned only when the phone extra is non-empty. The observer reads it later.
+     * This is assigned only when the phone extra has at least 11 characters. The observer reads it later.
      */
     lateinit var userphone: String
 
@@ -34,8 +34,9 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
         viewModel = mViewModel
         val phone: String? = intent.getStringExtra("phone")
 
-        if (phone == null || phone.isEmpty()) {
+        if (phone == null || phone.length < 11) {
             finish()
+            return
         } else {
             userphone = phone
         }
@@ -88,6 +89,7 @@ class LogoutActivity : BaseVmActivity<ActivityLogoutBinding, LogoutViewModel>() 
         // A successful code check moves on to the notice screen with the phone number. Finishing
         // here keeps Back from returning to code entry.
         mViewModel.checkLiveData.observe(this) {
+            if (it != true) return@observe
             val context: Context = this
             val intent = Intent(context, LogoutCancleKnowsActivity::class.java)
             if (context !is Activity) {
