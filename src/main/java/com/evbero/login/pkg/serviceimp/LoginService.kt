@@ -44,7 +44,11 @@ class LoginService : ILoginService {
      */
     override fun openApp() {
         runBlocking {
-            loginRepository.startApp()
+            loginRepository.startApp().flowOn(Dispatchers.IO)
+                .catch { e ->
+                    e.printStackTrace()
+                }
+                .collect()
             // Errors are printed and swallowed here, so callers of openApp never see a failure.
             loginRepository.openApp().flowOn(Dispatchers.IO)
                 .catch { e ->
