@@ -160,12 +160,17 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
             @JavascriptInterface
             fun sendImageShare(cover: String) {
                 LogUtils.e(cover)
-                val map = MoshiHelper.mosh.adapter<Map<String, String>>(
-                    object : MoshiHelper.TypeToken<Map<String, String>>() {}.type
-                ).fromJson(
-                    cover
-                )
-                shareBigPicBottomPop.shareBigPicPath = map?.get("cover").toString()
+                val map = try {
+                    MoshiHelper.mosh.adapter<Map<String, String>>(
+                        object : MoshiHelper.TypeToken<Map<String, String>>() {}.type
+                    ).fromJson(
+                        cover
+                    )
+                } catch (e: Exception) {
+                    LogUtils.e(e)
+                    null
+                }
+                shareBigPicBottomPop.shareBigPicPath = map?.get("cover") ?: return
                 shareBigPicBottomPop.clickShareType = this@WebViewActivity
                 runOnUiThread {
                     XPopup.Builder(this@WebViewActivity)
@@ -213,6 +218,7 @@ class WebViewActivity : BaseVmActivity<LoginActivityWebviewBinding, WebViewViewM
         if (mDatabind.webView.canGoBack()){
             if (mDatabind.webView.url?.equals(mWebUrl) == true){
                 super.onBackPressed()
+                return
             }
             mDatabind.webView.goBack()
         }else{
