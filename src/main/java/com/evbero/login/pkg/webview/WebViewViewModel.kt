@@ -90,7 +90,7 @@ class WebViewViewModel : BaseViewModel() {
                                 )
                             ), "qq.jpg"
                         )?.absolutePath
-                        qqImgShare(activity, path.toString(), {
+                        if (path != null) qqImgShare(activity, path, {
                             showMessage("分享成功")
                         }, {
                             showMessage(it.orEmpty())
