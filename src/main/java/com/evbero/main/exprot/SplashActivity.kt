@@ -32,6 +32,7 @@ import jiguang.core.JiguangInit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -45,6 +46,13 @@ import kotlinx.coroutines.launch
  * 启动闪屏页
  */
 class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
+
+    private val splashScope = MainScope()
+
+    override fun onDestroy() {
+        splashScope.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,7 +174,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, MainViewModel>() {
 
     private fun startAct() {
         if (application is CommonApplication) (application as CommonApplication).initBugly()
-        MainScope().launch {
+        splashScope.launch {
             // flowOn(Dispatchers.IO) moves the user-info fetch and the delay to IO, while catch
             // and collect still run on the main thread.
             flowOf(isLogin)
