@@ -98,6 +98,7 @@ class UpdateActivity : BaseVmActivity<ActivityUpgradeBinding, MainViewModel>() {
             }
             if (downFilePath.isNullOrEmpty()) {
                 if (create?.isRunning == false) {
+                    if (create?.isUsing == true) create?.reuse()
                     create?.start()
                     binding.start.isEnabled = false
                 }
