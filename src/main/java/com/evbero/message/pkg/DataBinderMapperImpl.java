@@ -164,20 +164,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds only the nine property names this package's layouts use, indexed 0 to 8.
+     * Holds only the nine property names this package's layouts use, keyed by their BR ids.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "data");
-      sKeys.put(3, "hasUserReceiveOpenPushAward");
-      sKeys.put(4, "isVip");
-      sKeys.put(5, "itemData");
-      sKeys.put(6, "selected");
-      sKeys.put(7, "titleString");
-      sKeys.put(8, "viewmodel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.hasUserReceiveOpenPushAward, "hasUserReceiveOpenPushAward");
+      sKeys.put(BR.isVip, "isVip");
+      sKeys.put(BR.itemData, "itemData");
+      sKeys.put(BR.selected, "selected");
+      sKeys.put(BR.titleString, "titleString");
+      sKeys.put(BR.viewmodel, "viewmodel");
     }
   }
 
