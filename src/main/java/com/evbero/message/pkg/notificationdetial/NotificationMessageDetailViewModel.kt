@@ -40,8 +40,7 @@ class NotificationMessageDetailViewModel : BaseViewModel() {
                         notificationContentObf.set(it)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ExceptionHandle.handleException(e)
-                        e.commonHandleException()
+                        ExceptionHandle.handleException(e).commonHandleException()
                     }
                 }
         }
