@@ -49,7 +49,7 @@ suspend fun MineViewModel.uploadSubscribe(
                 // The catch operator above covers only upstream failures, so exceptions thrown
                 // while collecting have to be caught here.
                 try {
-                    if ((it as Map<*,*>?)!= null) {
+                    if ((it as ApiResponse<*>?) != null) {
                         updataLiveData.setValue(file.fileUrl)
                     }
                 } catch (e: Exception) {
