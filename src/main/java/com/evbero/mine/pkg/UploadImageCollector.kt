@@ -26,14 +26,15 @@ internal class UploadImageCollector(
                     val params: MutableMap<String, RequestBody> = LinkedHashMap()
                     val randInt = SignUtils().getRandom(0, 9)
                     params["randInt"] = randInt.toString().toRequestBody()
-                    params["t"] = System.currentTimeMillis().toString().toRequestBody()
+                    val t = System.currentTimeMillis()
+                    params["t"] = t.toString().toRequestBody()
                     // v carries the same random value as randInt.
                     params["v"] = randInt.toString().toRequestBody()
                     params["randStr"] = value.toString().toRequestBody()
                     params["dirType"] = "2".toRequestBody()
                     // Signature over the random value, the current time and randStr
                     params["passwd"] = SignUtils()
-                        .sign(randInt, System.currentTimeMillis(), randInt, value.toString())
+                        .sign(randInt, t, randInt, value.toString())
                         .toRequestBody()
 
                     val uploadFlow = mineViewModel.minerepository
