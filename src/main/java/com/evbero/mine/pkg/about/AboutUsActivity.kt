@@ -23,6 +23,7 @@ import com.beltebex.router.getRouterAndParams
 import com.beltebex.router.model.RouteMeta
 import com.beltebex.router.model.RouteType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -41,6 +42,13 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityAboutUsBinding>() {
         private val doubleTapUserAgreement = DoubleTapCheck()
         private val doubleTapPrivacy = DoubleTapCheck()
         private val doubleTapCheckVersion = DoubleTapCheck()
+    }
+
+    private val checkVersionJob = SupervisorJob()
+
+    override fun onDestroy() {
+        checkVersionJob.cancel()
+        super.onDestroy()
     }
 
     override fun ActivityAboutUsBinding.initView(savedInstanceState: Bundle?) {
@@ -72,7 +80,7 @@ class AboutUsActivity : BaseDataBindingActivity<ActivityAboutUsBinding>() {
             // main thread, so toasts and startActivity are safe there.
             val flowOnContext: CoroutineContext = Dispatchers.IO
             val showLoading = true
-            viewModel.viewModelScope.launch {
+            viewModel.viewModelScope.launch(checkVersionJob) {
                 mappedFlow.flowOn(flowOnContext)
                     .onStart {
                         if (showLoading) {
