@@ -20,7 +20,7 @@ abstract class AccountBindQQInfoListener : IUiListener {
     override fun onComplete(value: Any?) {
         // The login result carries the access token, so only the event is logged
         LogUtils.e("onComplete")
-        QQToken = MoshiHelper.fromJson<QQTokenEntry>(value.toString())!!
+        QQToken = MoshiHelper.fromJson<QQTokenEntry>(value.toString())
         if (QQToken != null) {
             openid = QQToken?.openid ?: ""
             getUserInfo(QQToken)
@@ -55,6 +55,7 @@ abstract class AccountBindQQInfoListener : IUiListener {
                     call.cancel()
                 } else {
                     error(response.message)
+                    response.close()
                 }
             }
         })
