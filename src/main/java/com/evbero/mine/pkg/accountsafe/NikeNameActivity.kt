@@ -98,7 +98,7 @@ class NikeNameActivity :
             }
             // The count covers all of dest, including any range the edit is replacing.
             if (count > maxLen) {
-                return dest.subSequence(0, pos - 1)
+                return ""
             }
             pos = 0
             //对输入进行字数截取
