@@ -210,11 +210,11 @@ class AddressAddOrEditViewModel : BaseViewModel() {
             return
         }
         // A new address needs all three levels with a non-null area. An edit may skip the pick,
-        // because the stored names and ids fill any gap.
-        if ((selectedLevelDistrict.isNullOrEmpty() ||
-                    (selectedLevelDistrict as MutableList).size < 3 ||
-                    (selectedLevelDistrict as MutableList).last() == null)
-            && addressEntity == null
+        // and then the stored names and ids are used; any picked or matched levels must be complete.
+        if ((selectedLevelDistrict.isNullOrEmpty() && addressEntity == null) ||
+            (!selectedLevelDistrict.isNullOrEmpty() &&
+                    ((selectedLevelDistrict as MutableList).size < 3 ||
+                            (selectedLevelDistrict as MutableList).last() == null))
         ) {
             "请选择所在地区".showToast()
             return
