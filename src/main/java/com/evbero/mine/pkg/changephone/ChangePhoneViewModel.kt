@@ -175,7 +175,7 @@ class ChangePhoneViewModel:BaseViewModel() {
         }, onFinish = {
             sendSmsCodeText.set("重新获取验证码")
             smsCodeBtnClickable.set(true)
-        })
+        }, scope = viewModelScope)
         // The code goes to the currently bound number, which is empty until showCurrentPhone has
         // collected the user info.
         sendRegister(realCurrentPhone.get())
