@@ -37,6 +37,7 @@ class MyCollectActivity :
         MyCollectAdapter()
     }
     private val player by lazy { MediaPlayer() }
+    private val pendingDeletes = mutableMapOf<Int, CollectTalk>()
 
     override fun ActivityMyCollectBinding.initView(
         savedInstanceState: Bundle?
@@ -111,6 +112,7 @@ class MyCollectActivity :
                 R.id.item_iv -> {
                     // Rows without an id are skipped, since a delete needs one.
                     val collectId = mAdapter.data[position].id ?: return@setOnItemChildClickListener
+                    pendingDeletes[position] = mAdapter.data[position]
                     mViewModel.userCollectTalkDelete(position, collectId)
                 }
                 R.id.item_music_iv -> {
@@ -185,8 +187,12 @@ class MyCollectActivity :
     override fun createObserver() {
         super.createObserver()
         mViewModel.userCollectTalkDeleteStatus.observe(this) {
-            // Removes the row at the position captured when the delete was tapped.
-            mAdapter.removeAt(it)
+            // Removes the row that was at the position captured when the delete was tapped.
+            val item = pendingDeletes.remove(it)
+            val index = if (item != null) mAdapter.data.indexOf(item) else it
+            if (index >= 0) {
+                mAdapter.removeAt(index)
+            }
         }
     }
 
