@@ -36,5 +36,5 @@ data class CollectTalk(
      * ms, which shows as "00:00".
      */
     val durationTimes: String
-        get() = TimeUtils.millis2String(duration?.let { it * 1000L} ?: 1L, "mm:ss")
+        get() = (duration?.let { it * 1000L} ?: 1L).let { String.format("%02d:%02d", it / 60000 % 60, it / 1000 % 60) }
     }
