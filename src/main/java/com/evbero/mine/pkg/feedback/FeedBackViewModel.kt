@@ -60,7 +60,8 @@ class FeedBackViewModel : BaseViewModel() {
                                 // in both matching positions.
                                 val randInt = SignUtils().getRandom(0, 9)
                                 map["randInt"] = randInt.toString().toRequestBody();
-                                map["t"] = System.currentTimeMillis().toString().toRequestBody()
+                                val t = System.currentTimeMillis()
+                                map["t"] = t.toString().toRequestBody()
                                 map["v"] = randInt.toString().toRequestBody()
                                 map["randStr"] = randStr.toString().toRequestBody()
 
@@ -68,7 +69,7 @@ class FeedBackViewModel : BaseViewModel() {
 
                                 // passwd is signed over the same randInt and randStr that are sent
                                 // beside it in the map.
-                                var value: String = SignUtils().sign(randInt.toLong(),System.currentTimeMillis(),randInt, randStr.toString())
+                                var value: String = SignUtils().sign(randInt.toLong(),t,randInt, randStr.toString())
                                 map["passwd"] = value.toRequestBody()
                                 // The flow is cold, so nothing is sent until the inner launch
                                 // collects it. The form fields and signature are fixed here,
