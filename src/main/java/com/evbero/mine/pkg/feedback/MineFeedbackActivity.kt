@@ -67,7 +67,7 @@ class MineFeedbackActivity : BaseVmActivity<ActivityMineFeedbackBinding, FeedBac
         super.createObserver()
         // 上传成功的图片放在添加按钮之前
         mViewModel.uploadLiveData.observe(this) {
-            if (pictures().size < MAX_PICTURE) pictureAdapter.setList(pictures() + it + "")
+            if (pictures().size < MAX_PICTURE) pictureAdapter.setList((pictures() + it).let { list -> if (list.size < MAX_PICTURE) list + "" else list })
         }
         mViewModel.finishedLiveData.observe(this) {
             "提交成功".showToast()
