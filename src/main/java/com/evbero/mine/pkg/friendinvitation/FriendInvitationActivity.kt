@@ -87,7 +87,7 @@ class FriendInvitationActivity : BaseDataBindingActivity<ActivityFriendInvitatio
     fun generateTextFragments(amount: Int): List<Fragment> {
         val fragments: MutableList<Fragment> = ArrayList()
         for (i in 0..amount) {
-            fragments.add(FriendInvitationFragment.newInstance(amount))
+            fragments.add(FriendInvitationFragment.newInstance(i))
         }
         return fragments
     }
