@@ -68,12 +68,12 @@ class ToBeVipBottomPop(context: Context, val payTypically: (PayType, VipCommodit
             mBinding.rbZfb.isChecked = true
         }
         mBinding.dialogRecycler.layoutManager =
-            GridLayoutManager(context, 3.coerceAtMost(data?.size ?: 1))
+            GridLayoutManager(context, 3.coerceAtMost(data?.size ?: 1).coerceAtLeast(1))
         mBinding.dialogRecycler.adapter = mAdapter
         // Preselect the first plan so the pay button has a choice without a tap, and show that
         // plan's remark as the hint.
-        data?.get(0)?.select = true
-        mBinding.vipHint.text = data?.get(0)?.remark
+        data?.firstOrNull()?.select = true
+        mBinding.vipHint.text = data?.firstOrNull()?.remark
         mAdapter.setOnItemClickListener { _, _, position ->
             if (!doubleTapItemClick.isNotDoubleTap) return@setOnItemClickListener
             mAdapter.setSelect(position)
