@@ -16,7 +16,7 @@ class VipOpenTypeAdapter :
         item: VipCommoditData
     ) {
         val spannable = holder.dataBinding?.itemVipOldPrice
-        spannable?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        spannable?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         holder.dataBinding?.data = item
     }
 
