@@ -31,6 +31,7 @@ class FragmentNavigatorHideShow(
             } else {
                 transaction.show(fragment)
             }
+            if (state.backStack.value.isNotEmpty()) transaction.addToBackStack(entry.id)
             transaction.setPrimaryNavigationFragment(fragment).setReorderingAllowed(true).commit()
             state.push(entry)
         }
