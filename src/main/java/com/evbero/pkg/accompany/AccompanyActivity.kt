@@ -81,6 +81,9 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
 
     fun getWallet(): WalletEntry? = mViewModel.wallet.get() as WalletEntry?
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabMediator: TabLayoutMediator? = null
+
 
     private fun initPage(entry: AccomPanyListEntry) {
         // Null contents give no adapter, which empties the pager.
@@ -90,7 +93,8 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
 
         // Restyles the custom tab view built in the mediator below; tabs without that view are
         // left unchanged.
-        mDatabind.tabCustomLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { mDatabind.tabCustomLayout.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val tabTitle = tab?.customView?.findViewById<AppCompatTextView>(R.id.tv_tab_title)
                 val tabIndicator = tab?.customView?.findViewById<AppCompatImageView>(R.id.iv_tab_indicator)
@@ -125,11 +129,14 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
 
             }
 
-        })
+        }
+        tabSelectedListener = listener
+        mDatabind.tabCustomLayout.addOnTabSelectedListener(listener)
 
 
         // Attaching creates one tab per pager page, and the strategy runs for each position.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mDatabind.tabCustomLayout, mDatabind.vpList,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 // 标签页的自定义视图
@@ -145,13 +152,13 @@ class AccompanyActivity : BaseVmActivity<ActivityAccompanyBinding, AccompanyView
                 avatarName?.let { name ->
                     entry.contents?.let { contents ->
                         contents.forEachIndexed { index, contentsEntry ->
-                            if (name == contentsEntry.avatarName) {
+                            if (index == position && name == contentsEntry.avatarName) {
                                 tab.select()
                             }
                         }
                     }
                 }
-            }).attach()
+            }).also { it.attach() }
     }
 
     // 为每个条目生成AccompanyPageFragment
