@@ -47,6 +47,8 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
      */
     var launchIn: Job?=null
 
+    private var prepared=false
+
 
 
 
@@ -65,11 +67,18 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
         player.setOnPreparedListener {
             mViewModel.total_time.set(it.duration.unitFormat())
             mDatabind.playSeekPro.max=it.duration
+            prepared=true
         }
         // Re-enables play and pins the bar to its end, e.g. 215000 for a 3:35 track.
         player.setOnCompletionListener{
             mDatabind.playIvPlay.isEnabled=true
             mDatabind.playSeekPro.progress=mDatabind.playSeekPro.max
+            dishanimation?.pause()
+            mDatabind.playIvPointer.animate()
+                .setDuration(500)
+                .rotation(0f)
+                .start()
+            ImageViewBindAdapter.circleImageUrl(mDatabind.playIvPlay,R.mipmap.play_icon)
         }
     }
 
@@ -81,11 +90,11 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
 
         viewmodlel=mViewModel
 
-        // Starts false, so the first accepted tap plays and each later one toggles.
+        // Each accepted tap plays when the player is not playing and pauses it otherwise.
         var isplay=false
         playIvPlay.setOnClickListener {
             if (!playClickCheck.isNotDoubleTap()) return@setOnClickListener
-            isplay=!isplay
+            isplay=!player.isPlaying
             startPlay(isplay)
         }
 
@@ -199,7 +208,7 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
     private fun playmusic(){
         // Skipped while already playing, so start is not called again and the polling job is not
         // replaced.
-        if (!player.isPlaying) {
+        if (prepared && !player.isPlaying) {
             player.start()
             startGetCurrent()
             mDatabind.playSeekPro.progress=player.currentPosition
@@ -239,6 +248,7 @@ class AccompanyPlayActivity : BaseVmActivity<ActivityAccompanyPlayBinding, Accom
         super.onDestroy()
         // Polling stops before the player is released.
         launchIn?.cancel()
+        dishanimation?.cancel()
         player.pause()
         player.release()
 
