@@ -71,7 +71,7 @@ class ChatBgSelectActivity : BaseVmActivity<ActivityChatbgselectBinding, Backgro
                     if (available != null) {
                         val ret = FileUtils.copy(available, bgpath)
                         LogUtils.e("images:$ret available:$available bgpath:$bgpath ")
-                        getUserInfoService().saveChatBg(bgpath)
+                        if (ret) getUserInfoService().saveChatBg(bgpath)
                     }
                 }
             })
@@ -86,7 +86,7 @@ class ChatBgSelectActivity : BaseVmActivity<ActivityChatbgselectBinding, Backgro
                     if (available != null) {
                         val ret = FileUtils.copy(available, bgpath)
                         LogUtils.e("takephoto:$ret available:$available bgpath:$bgpath ")
-                        getUserInfoService().saveChatBg(bgpath)
+                        if (ret) getUserInfoService().saveChatBg(bgpath)
                     }
                 }
             })
