@@ -60,6 +60,7 @@ class FettleCarPlay : BaseVmActivity<ActivityFettercardPlayBinding, FettleCarPla
         if (cardId.isNullOrEmpty()) {
             "获取卡片id错误".showToast()
             finish()
+            return
         }
         cardId?.let {
             mViewModel.getFatterCardInfo(cardId)
@@ -171,11 +172,13 @@ class FettleCarPlay : BaseVmActivity<ActivityFettercardPlayBinding, FettleCarPla
         } else {
             //显示播放控件
             mDatabind.playIvPlay.visibility = View.VISIBLE
+            mDatabind.playIvPlay.isEnabled = false
             mDatabind.seekProLayout.visibility = View.VISIBLE
             player.setDataSource(path)
             player.prepareAsync()
             player.setOnPreparedListener {
                 mViewModel.total_time.set(it.duration.unitFormat())
+                mDatabind.playIvPlay.isEnabled = true
                 // The bar's max is the duration in milliseconds, so progress and currentPosition
                 // share one scale; a 95000 ms track gives max 95000.
                 mDatabind.playSeekPro.max = it.duration
@@ -184,6 +187,7 @@ class FettleCarPlay : BaseVmActivity<ActivityFettercardPlayBinding, FettleCarPla
             // time are snapped to their totals here.
             player.setOnCompletionListener {
                 mDatabind.playIvPlay.isEnabled = true
+                ImageViewBindAdapter.circleImageUrl(mDatabind.playIvPlay, R.mipmap.play_icon)
                 mDatabind.playSeekPro.progress = mDatabind.playSeekPro.max
                 mViewModel.current_time.set(mViewModel.total_time.get())
             }
