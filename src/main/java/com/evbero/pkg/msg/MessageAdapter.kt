@@ -207,8 +207,9 @@ class MessageAdapter:BaseMessageAdapter() {
                 item.record?.talkTime?.apply {
                     holder.setText(R.id.chat_item_date,TimeUtils.getFriendlyTimeSpanByNow(this))
                 }
-                // When lineConnectedFlag is null, the content text is left unset. When the call
-                // connected but callTime is null, it is left unset as well.
+                // When lineConnectedFlag is null, the content text is left empty. When the call
+                // connected but callTime is null, it is left empty as well.
+                holder.setText(R.id.item_chat_right_tv_content,"")
                 item.record?.apply {
                     lineConnectedFlag?.let { connected ->
                         if (connected) {
@@ -279,9 +280,8 @@ class MessageAdapter:BaseMessageAdapter() {
                         }
                         val layoutParams = layoutParams
                         // A 0 width or height means the size is not yet measured. A null dimension
-                        // does not count as 0 here, so it takes the else branch and sizes the view
-                        // to 0.
-                        if (mediaInfo.width==0||mediaInfo.height==0){
+                        // counts as 0 here, so it is measured as well.
+                        if ((mediaInfo.width ?: 0)==0||(mediaInfo.height ?: 0)==0){
                             // This loads the image with no view target, only to learn the bitmap
                             // size. The size is written back into mediaInfo, so later binds of the
                             // same entry skip this step.
@@ -399,7 +399,7 @@ class MessageAdapter:BaseMessageAdapter() {
                                 .show()
                         }
                         val layoutParams = layoutParams
-                        if (mediaInfo.width==0||mediaInfo.height==0){
+                        if ((mediaInfo.width ?: 0)==0||(mediaInfo.height ?: 0)==0){
                             Glide.with(this@MessageAdapter.context).asBitmap().load(mediaInfo.fileUrl).addListener(object :
                                 RequestListener<Bitmap?> {
                                 override fun onLoadFailed(
