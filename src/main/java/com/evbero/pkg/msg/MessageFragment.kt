@@ -162,6 +162,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
             // openPush is set when the user leaves for the notification settings from the banner.
             // If notifications are on when they come back, the award is claimed.
             if (openPush){
+                openPush=false
                 mViewModel.receiveOpenNotificationAward()
             }
             mDatabind.notifactionLayout.visibility = View.GONE
@@ -612,7 +613,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
                 // A trailing record with talkerType -1 is dropped before the sent message is
                 // appended, so it never stays after the user's own message.
                 if (ts==-1){
-                    adapter.data.removeAt(adapter.data.size-1)
+                    adapter.remove(last)
                 }
             }
 
@@ -961,6 +962,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
     private fun resetMedia() {
         player.pause()
         mViewModel.musicPlayList.clear()
+        player.release()
     }
 
     override fun onSoftInputChanged(height: Int) {
@@ -1089,6 +1091,7 @@ class MessageFragment : BaseVmFragment<FragmentMsgBinding, MessageViewModel>(), 
         // Playback is paused and the queue emptied, so no completion callback starts another clip
         // after destroy.
         resetMedia()
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.window)
         mDatabind.refreshLayout.hideSoftInput()
         mViewModel.mIat?.destroy()
         SocketSingleUtils.releaseSocket()
