@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MessageGetMessageCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
-            LogUtils.e(value as Boolean)
+            LogUtils.e(value)
 
 
         }catch (e: Exception){
