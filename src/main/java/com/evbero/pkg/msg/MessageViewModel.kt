@@ -477,7 +477,22 @@ class MessageViewModel : BaseViewModel() {
             .setListener(object : FileDownloadSampleListener() {
                 override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
-                    resPrepareResultLiveData.postValue(true)
+                    try {
+                        val zipFile = File(task.targetFilePath)
+                        val md5 = EncryptUtils.encryptMD5File2String(zipFile).lowercase()
+                        if (resourceCode != md5) {
+                            resPrepareResultLiveData.postValue(false)
+                            return
+                        }
+                        val destPath = name.substring(0, name.lastIndexOf(".")).let {
+                            ChapterSpineAdapter.PATH_CHAPTER_SPINE_CACHE + "/" + it
+                        }
+                        ZipUtils.unzipFile(zipFile, File(destPath))
+                        resPrepareResultLiveData.postValue(true)
+                    } catch (e: IOException) {
+                        LogUtils.e(e)
+                        resPrepareResultLiveData.postValue(false)
+                    }
                 }
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
@@ -617,13 +632,14 @@ class MessageViewModel : BaseViewModel() {
         liveBtnJob = flow {
             //按钮倒计时，每秒发送一次剩余毫秒数
             var time = it
-            // Emits the remaining milliseconds once per second: 30000, 29000, … 1000. A start
-            // value of zero or less emits nothing.
+            // Emits the remaining milliseconds once per second: 30000, 29000, … 1000, then 0 once
+            // the countdown ends. A start value of zero or less emits only 0.
             while (time > 0) {
                 emit(time)
                 delay(1000)
                 time -= 1000
             }
+            emit(0L)
         }.flowOn(Dispatchers.IO).onEach {
             // This block comes before flowOn(Dispatchers.Main), so it runs on the main thread,
             // where LiveData.value may be set. Only the tick loop above runs on IO.
