@@ -25,7 +25,7 @@ private suspend fun subscribeUploadPath(
         .onCompletion(UploadPathOnCompletion(showLoading, viewModel))
         .collect(
             UploadPathCollector(
-                file,
+                file as Ref.ObjectRef<File>,
                 messageViewModel,
                 requestId,
                 talkHisId
