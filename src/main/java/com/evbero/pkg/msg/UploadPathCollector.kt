@@ -34,13 +34,14 @@ internal class UploadPathCollector<T>(
                 // The same digit fills both randInt and v and is passed twice to sign.
                 val randInt = SignUtils().getRandom(0, 9)
                 params["randInt"] = randInt.toString().toRequestBody()
-                params["t"] = System.currentTimeMillis().toString().toRequestBody()
+                val t = System.currentTimeMillis()
+                params["t"] = t.toString().toRequestBody()
                 params["v"] = randInt.toString().toRequestBody()
                 // The emitted value's string is sent as randStr and also signed into passwd.
                 params["randStr"] = value.toString().toRequestBody()
                 params["dirType"] = "3".toRequestBody()
                 params["passwd"] = SignUtils()
-                    .sign(randInt, System.currentTimeMillis(), randInt, value.toString())
+                    .sign(randInt, t, randInt, value.toString())
                     .toRequestBody()
                 // If file.element is null, this throws and the catch below handles it.
                 val fileBody = file.element!!.asRequestBody(
