@@ -27,11 +27,12 @@ class MessageHistorySearchAdapter :
         // HTML parsing. For example, "hello" searched with "ll" becomes <p>he<font
         // color='#FF9180'>ll</font>o</p>.
         if (searchText.length > 0) {
-            var html = "<p>${item.content}</p>"
+            var html = "${item.content}"
             if (html.contains(searchText)) {
                 html =
                     html.replace(searchText, "<font color='#FF9180'>${searchText}</font>", false)
             }
+            html = "<p>$html</p>"
             holder.dataBinding?.tvContent?.text = Html.fromHtml(html)
 
         } else {
