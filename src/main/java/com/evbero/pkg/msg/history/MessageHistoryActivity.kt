@@ -114,6 +114,8 @@ class MessageHistoryActivity : BaseVmActivity<ActivityMessagehistoryBinding, Mes
             if (items.size > 0) {
                 val historyOldItem = items[0] as ChatMessageEntry
                 mViewModel.getHistory(historyOldItem.record?.id, 2)
+            } else {
+                binding.refreshLayout.finishRefresh()
             }
         }
         binding.llSearchLayout.setOnClickListener {
