@@ -59,6 +59,10 @@ class MessageHistorySearchActivity :
             binding.editQuery.isFocusable = false
             false
         }
+        binding.editQuery.setOnTouchListener { _, _ ->
+            binding.editQuery.isFocusableInTouchMode = true
+            false
+        }
         // Every text change reruns the search and updates the highlight text.
         binding.editQuery.afterTextChange {
             messageAdapter.searchText = it
