@@ -41,6 +41,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
 
     var job: Job? = null
     var observer: Observer<Boolean>? = null
+    private var bindGeneration = 0
     override fun getImplLayoutId(): Int {
         return R.layout.popup_exchange_electricity
     }
@@ -86,6 +87,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
     private fun bindData(data: ExchageElectrityEntry) {
         val et_exchangeInput = findViewById<EditText>(R.id.et_exchange_input)
         val tv_sugabnumer = findViewById<TextView>(R.id.tv_exchange_sugarnumber)
+        val generation = ++bindGeneration
         // Electricity still fillable, floored at 0. For max 100, current 30 and exchange 3:
         // realmax 70, num 70 / 3 = 23 (integer division), and the sugar label shows 69.
         var realmax = data.electrityMax - data.electrityNumber
@@ -97,6 +99,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
         tv_sugabnumer.text = "${(data.exchange * num)}"
         // Keeps the typed amount within the electricity that can still be filled
         et_exchangeInput.afterTextChange {
+            if (generation != bindGeneration) return@afterTextChange
             if (it.isEmpty()){
                 et_exchangeInput.setText("0")
                 tv_sugabnumer.text = "${(data.exchange * 0)}"
@@ -107,7 +110,7 @@ class ExchangeElectricityPopup(context: Context, var type: Int? = 1, var eventpa
             if (it.length > 1 && it.startsWith("0")){
                 val sub = it.substring(1)
                 et_exchangeInput.setText(sub)
-                et_exchangeInput.setSelection(sub.lastIndex)
+                et_exchangeInput.setSelection(sub.length)
             }
             // The typed count times exchange must not exceed realmax. Any larger value is replaced
             // by the largest allowed count, num, and a limit toast is shown.
