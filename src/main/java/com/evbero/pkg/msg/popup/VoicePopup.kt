@@ -9,6 +9,7 @@ import com.evbero.common.asm.doubletap.DoubleTapCheck
 import com.evbero.common.ext.unitFormatFoS
 import com.evbero.common.ext.util.showToast
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
 
 /**
  * start runs on press; end receives the counted seconds on release or when the limit is reached.
@@ -49,9 +51,9 @@ class VoicePopup(contenxt: Context, var start: () -> Unit, var end: (time: Int) 
                     startTime(tvVoiceDesc)
                     v.background = resources.getDrawable(R.mipmap.input_voice_down)
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Report the count before it is reset to zero.
-                    end.invoke(time)
+                    if (time >= 0) end.invoke(time)
                     time = 0
                     tvVoiceDesc.text = "按下开始说话"
                     v.background = resources.getDrawable(R.mipmap.input_voice_normal)
@@ -71,6 +73,7 @@ class VoicePopup(contenxt: Context, var start: () -> Unit, var end: (time: Int) 
         // Cancel any earlier counter so only one job updates time and the label.
         timeFLow?.cancel()
         timeFLow = null
+        time = 0
         timeFLow = flow {
             // The first value is emitted at once, so the value 15 arrives about 14 seconds after
             // the press.
@@ -91,12 +94,13 @@ class VoicePopup(contenxt: Context, var start: () -> Unit, var end: (time: Int) 
 
         }.catch {
             end.invoke(time)
+            time = -1
             textView.text = "按下开始说话"
             it.message.showToast()
             // Runs in GlobalScope, not tied to the popup, so the job is kept in timeFLow to be
             // cancelled.
             timeFLow?.cancel()
-        }.launchIn(GlobalScope)
+        }.launchIn(GlobalScope + Dispatchers.Main)
     }
 
     companion object {
