@@ -63,6 +63,7 @@ class VoiceCallAcitivity :
     var waitId: Int? = null
     var duduId: Int? = null
     var launchIn: Job? = null
+    private var hintJob: Job? = null
 
     companion object {
         private val doubleTapCheck0 = DoubleTapCheck()
@@ -205,14 +206,14 @@ class VoiceCallAcitivity :
         // The sample loads asynchronously, so playback starts in the load callback. Loop -1
         // repeats until the stream is stopped. Setting the listener here replaces any earlier one,
         // including the one set by playDuDu.
-        mSoundPoll?.load(assets.openFd("wating.mp3"), 1)
+        assets.openFd("wating.mp3").use { mSoundPoll?.load(it, 1) }
         mSoundPoll?.setOnLoadCompleteListener { soundPool, sampleId, status ->
             waitId = soundPool?.play(sampleId, 1f, 1f, 1, -1, 1f)
         }
     }
 
     private fun playDuDu() {
-        mSoundPoll?.load(assets.openFd("dudu.mp3"), 1)
+        assets.openFd("dudu.mp3").use { mSoundPoll?.load(it, 1) }
         // Loop 1 means one repeat, so the tone plays twice. Priority 0 ranks it below the waiting
         // tone.
         mSoundPoll?.setOnLoadCompleteListener { soundPool, sampleId, status ->
@@ -302,7 +303,7 @@ class VoiceCallAcitivity :
                 // ends through ring_off("IN_OFF").
                 if (this.callTalkerType == 9 && this.callConnectResult == false) {
                     //发起的时候没有通话,语音提示没有通话
-                    flow {
+                    hintJob = flow {
                         delay(3000)
                         emit(1)
                     }.onEach {
@@ -340,6 +341,7 @@ class VoiceCallAcitivity :
                     mDatabind.button1.setImageResource(R.mipmap.ringover_icon)
                     // The MediaPlayer is released here and cannot play again. The closing tone
                     // goes through SoundPool instead.
+                    playerReleased = true
                     player.release()
                     playDuDu()
                     // The page closes after 2 s, leaving time for the closing tone.
@@ -349,6 +351,7 @@ class VoiceCallAcitivity :
                     stopAudio()
                     mViewModel.stopListener()
                     mDatabind.button1.setImageResource(R.mipmap.ringover_icon)
+                    playerReleased = true
                     player.release()
                     playDuDu()
                     closePage(2)
@@ -379,8 +382,10 @@ class VoiceCallAcitivity :
     }
 
     var playList: MutableList<PlayEntry> = ArrayList()
+    private var playerReleased = false
     internal fun playSound() {
         LogUtils.e("playSound:" + playList.size)
+        if (playerReleased) return
         if (player.isPlaying) {
             LogUtils.e("正在播放")
             return
@@ -443,6 +448,7 @@ class VoiceCallAcitivity :
         waitId?.let { mSoundPoll?.stop(it) }
         duduId?.let { mSoundPoll?.stop(it) }
         launchIn?.cancel()
+        hintJob?.cancel()
         // Streams are stopped before the pool is released, because the pool's IDs are no longer
         // usable afterwards.
         mSoundPoll?.release()
