@@ -155,6 +155,8 @@ class CeshiAdapter: ApplicationAdapter() {
     override fun dispose() {
         atlas?.dispose()
         atlas2?.dispose()
+        batch?.dispose()
+        debugRenderer?.getShapeRenderer()?.dispose()
     }
 
     fun setAnimate(animate: String?){
