@@ -22,6 +22,8 @@ class MessageSpineAdapter: ChapterSpineAdapter() {
     protected val liveSpineCache by lazy {
         LruSpineDataCache(10)
     }
+    @Volatile
+    private var loadRequest = 0
     var liveSpine: SpineData? = null
         set(value) {
             setAdaptation(value)
@@ -57,6 +59,7 @@ class MessageSpineAdapter: ChapterSpineAdapter() {
     @TimeLog
     fun loadLiveSpine(fileDirName: String, next: ((liveSpine: SpineData?) -> Unit)? = null){
         val path = "${PATH_CHAPTER_SPINE_CACHE}/${fileDirName}"
+        val request = ++loadRequest
         // On a hit, next runs synchronously before liveSpine changes.
         liveSpineCache.get(path)?.run {
             next?.invoke(this)
@@ -90,6 +93,8 @@ class MessageSpineAdapter: ChapterSpineAdapter() {
                         if (spine != null) {
                             liveSpineCache.put(path, spine)
                         }
+                        // A load superseded by a newer call is cached but not shown.
+                        if (request != loadRequest) return@postRunnable
                         next?.invoke(spine)
                         liveSpine = spine
                     }
