@@ -80,14 +80,15 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
         // Creates and resets the player up front without loading any source.
         playSound(null)
 
-        // Only attaches if bgSpine already exists at this point. A spine created later by the
-        // button gets no listener.
-        spineBoy.bgSpine?.state?.addListener(object : AnimationState.AnimationStateAdapter() {
+        // Attaches here if bgSpine already exists at this point. A spine created later by the
+        // button gets the same listener when it is created.
+        val spineEventListener = object : AnimationState.AnimationStateAdapter() {
             override fun event(entry: AnimationState.TrackEntry?, event: Event?) {
                 super.event(entry, event)
                 LogUtils.e(entry, event?.data?.audioPath)
             }
-        })
+        }
+        spineBoy.bgSpine?.state?.addListener(spineEventListener)
 
         btnSetAnimate.setOnClickListener {
             // Taps that DoubleTapCheck rejects are dropped, so a quick double tap runs the action
@@ -99,6 +100,7 @@ class SpineTestActivity : SpineVmActivity<ActivitySpineTestBinding, SpineTestVie
                 // the spine has to be created on the GL thread
                 Gdx.app.postRunnable {
                     spineBoy.bgSpine = SpineUtils.createSpine(atlasFile, jsonFile)
+                    spineBoy.bgSpine?.state?.addListener(spineEventListener)
                     spineBoy.bgSpine.setAnimation(
                         "122667_day1",
                         false,
