@@ -143,6 +143,10 @@ class WuTestAdapter: ApplicationAdapter() {
     override fun dispose() {
         atlas?.dispose()
         atlas2?.dispose()
+        batch?.dispose()
+        font?.dispose()
+        background?.dispose()
+        ground?.texture?.dispose()
     }
 
     fun setAnimate(animate: String?) {
