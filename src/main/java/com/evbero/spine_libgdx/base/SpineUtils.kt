@@ -143,8 +143,10 @@ object SpineUtils {
      */
     @TimeLog
     fun createSpine(atlasFile: FileHandle, jsonFile: FileHandle): SpineData? {
+        var createdAtlas: TextureAtlas? = null
         try {
             val textureAtlas = TextureAtlas(atlasFile)
+            createdAtlas = textureAtlas
             val json = SkeletonJson(textureAtlas)
 
             // A .skel file is Spine's binary export, which SkeletonJson can't read.
@@ -164,6 +166,7 @@ object SpineUtils {
                 json
             )
         } catch (e: Exception) {
+            createdAtlas?.dispose()
             e.printStackTrace()
             LogUtils.e(e)
         }
