@@ -81,6 +81,7 @@ open class BaseSpineAdapter(var isAccompany: Boolean? = false) : ApplicationAdap
     }
 
     override fun dispose() {
+        if (::batch.isInitialized) batch.dispose()
         super.dispose()
     }
 
