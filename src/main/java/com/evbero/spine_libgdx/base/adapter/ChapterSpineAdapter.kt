@@ -42,6 +42,12 @@ open class ChapterSpineAdapter : BaseSpineAdapter() {
 
     var canPlayTalkingAnim: Boolean? = null
 
+    // Incremented on each load request; a posted creation applies only if it is still the latest.
+    @Volatile
+    private var bgLoadId = 0
+    @Volatile
+    private var roleLoadId = 0
+
     protected val bgSpineCache by lazy { LruSpineDataCache(4) } // 数量
     protected val roleSpineCache by lazy { LruSpineDataCache(5) }
 
@@ -82,6 +88,7 @@ open class ChapterSpineAdapter : BaseSpineAdapter() {
         fun SpineData?.runNext() = next?.invoke(this)
         // The full directory path is both the lookup location and the cache key.
         val key = PATH_CHAPTER_SPINE_CACHE + "/" + fileDirName
+        val loadId = ++bgLoadId
 
         cache.get(key)?.also {
             if (bgSpine != it) bgSpine = it
@@ -120,6 +127,7 @@ open class ChapterSpineAdapter : BaseSpineAdapter() {
                 }
 
                 // A failed creation also clears the current background and passes null to next.
+                if (loadId != bgLoadId) return@postRunnable
                 if (bgSpine != new) bgSpine = new
 
                 new.runNext()
@@ -139,6 +147,7 @@ open class ChapterSpineAdapter : BaseSpineAdapter() {
     @TimeLog
     fun loadRoleSpine(fileDirName: String, next: ((SpineData?) -> Unit)? = null) {
         val cache = roleSpineCache
+        val loadId = ++roleLoadId
         fun SpineData?.runNext() = next?.invoke(this)
         val key = PATH_CHAPTER_SPINE_CACHE + "/" + fileDirName
 
@@ -175,6 +184,7 @@ open class ChapterSpineAdapter : BaseSpineAdapter() {
                     cache.put(key, it)
                 }
 
+                if (loadId != roleLoadId) return@postRunnable
                 if (roleSpine != new) roleSpine = new
 
                 new.runNext()
