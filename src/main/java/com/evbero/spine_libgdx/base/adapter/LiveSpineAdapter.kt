@@ -65,8 +65,13 @@ class LiveSpineAdapter: BaseSpineAdapter() {
     private var loadingSpineCreate: Boolean = false
     internal var mLoadingCall: ((SpineData?) -> Unit)? = null
 
+    // Incremented on each background request; a posted creation applies only if it is still the latest.
+    @Volatile
+    private var backgroundLoadId = 0
+
     fun loadBackground(fileDirName: String, next: ((SpineData?) -> Unit)? = null) {
         val cache = backgroundCache
+        val loadId = ++backgroundLoadId
         val cacheKey = "${PATH_LIVE_SPINE_CACHE}/$fileDirName"
         val data = cache.get(cacheKey)
         if (data != null) {
@@ -82,6 +87,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
                 data?.let {
                     cache.put(cacheKey, it)
                 }
+                if (loadId != backgroundLoadId) return@createSpineDataByFolderPath
                 next?.invoke(data)
                 if (backgroundSpine != data) {
                     backgroundSpine = data
@@ -150,6 +156,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
             data?.let {
                 loadingSpine = it
             }
+            loadingSpineCreate = false
             mLoadingCall?.invoke(data)
         }
     }
@@ -204,6 +211,7 @@ class LiveSpineAdapter: BaseSpineAdapter() {
         backgroundSpine?.atlas?.dispose()
         characterSpine?.atlas?.dispose()
         foregroundSpine?.atlas?.dispose()
+        loadingSpine?.atlas?.dispose()
         backgroundCache.evictAll()
         characterCache.evictAll()
         foregroundCache.evictAll()
