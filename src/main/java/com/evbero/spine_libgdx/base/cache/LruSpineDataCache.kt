@@ -80,10 +80,15 @@ class LruSpineDataCache(size: Int) : LruCache<String, SpineData>(size) {
                 val jsonFile = fileJson
                 if (atlasFile != null && jsonFile != null) {
                     Gdx.app.postRunnable {
+                        val cached = get(key)
+                        if (cached != null) {
+                            call.invoke(cached)
+                            return@postRunnable
+                        }
                         val spine = SpineUtils.createSpine(atlasFile, jsonFile)
                         if (spine != null) {
-                            // If the key was filled while this was pending, the earlier value is
-                            // dropped and disposed here.
+                            // If the key was filled while this was pending, the cached value is
+                            // used above instead of loading again.
                             put(key, spine)
                         }
                         call.invoke(spine)
