@@ -52,10 +52,11 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
     var reason: String? = null
     var order: OrderEntity? = null
     /**
-     * Starts at 1 and is overwritten with the order's full quantity every time the type 2 row
-     * binds.
+     * Starts at 1 and is set to the order's full quantity the first time the type 2 row binds
+     * for that order.
      */
     var refundcount = 1
+    private var refundCountOrder: OrderEntity? = null
     var reson_customer: String? = null
     /**
      * One picture adapter is shared across binds, so the picture list survives when the type 6 row
@@ -184,9 +185,11 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                 val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
                 recyclerView.layoutManager = GridLayoutManager(context, 4)
                 recyclerView.let { v ->
-                    DividerBuilder(context)
-                            .color(Color.TRANSPARENT)
-                            .size(10, 1).build().addTo(v)
+                    if (v.itemDecorationCount == 0) {
+                        DividerBuilder(context)
+                                .color(Color.TRANSPARENT)
+                                .size(10, 1).build().addTo(v)
+                    }
                 }
                 imageadapter.setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
@@ -210,7 +213,7 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                     }
                 }
                 // An empty string marks the add-picture slot.
-                imageadapter.addData("")
+                if (imageadapter.data.isEmpty()) imageadapter.addData("")
                 recyclerView.adapter = imageadapter
                 val feedback = holder.getView<EditText>(R.id.mine_feedback_ed)
                 val textcount = holder.getView<TextView>(R.id.mine_tv_feedback_count)
@@ -273,9 +276,12 @@ class AfterSalesAdapter : BaseMultiItemQuickAdapter<AfterSalsesMutipleEntry, Bas
                     holder.getView<AppCompatTextView>(R.id.item_order_sku)
                             .text = "已选择：${it.commodityInfoList?.get(0)?.skuNameList}"
                     val total = holder.getView<AppCompatTextView>(R.id.item_order_postage)
-                    // Every bind resets the refund count to the full ordered quantity, so a rebind
-                    // drops the quantity the user picked.
-                    refundcount = it.getTotalNum().toInt()
+                    // The refund count starts at the full ordered quantity when an order is first
+                    // bound; a rebind keeps the quantity the user picked.
+                    if (refundCountOrder !== it) {
+                        refundCountOrder = it
+                        refundcount = it.getTotalNum().toInt()
+                    }
                     // Total is the unit price times the count. For example, a price of 20 and a
                     // count of 3 shows ¥60.
                     total.text = "¥${it.commodityInfoList?.get(0)?.salePrice?.let { price -> BigDecimal(price) * refundcount.toBigDecimal() }}"
