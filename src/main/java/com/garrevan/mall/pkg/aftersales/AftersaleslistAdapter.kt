@@ -28,6 +28,7 @@ class AftersaleslistAdapter :
             holder.dataBinding?.image = item.commodityInfoList?.get(0)?.specImageResourceInfo?.resourceUrl
             holder.dataBinding?.data = item.commodityInfoList?.get(0)
         }else{
+            holder.dataBinding?.image = null
             holder.dataBinding?.data =null
         }
         holder.dataBinding?.itemOrderCount?.text = "x${item.maintainCommodityNumber}"
