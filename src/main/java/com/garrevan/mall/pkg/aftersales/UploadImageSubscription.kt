@@ -49,13 +49,14 @@ internal suspend inline fun AfterSalesViewModel.subscribeUploadImage(
                     // sign.
                     val v = SignUtils().getRandom(0, 9)
                     val randInt = v.toString().toRequestBody()
-                    val t = System.currentTimeMillis().toString().toRequestBody()
+                    val now = System.currentTimeMillis()
+                    val t = now.toString().toRequestBody()
                     val randVVv = v.toString().toRequestBody()
                     val randStr = nonceStr.toString().toRequestBody()
                     val dirType = "2".toRequestBody()
                     //签名
                     val passwd = SignUtils().sign(
-                        v.toLong(), System.currentTimeMillis(), v, nonceStr
+                        v.toLong(), now, v, nonceStr
                     )
                     val password = passwd.toRequestBody()
                     map["randInt"] = randInt
