@@ -163,7 +163,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
                         ) {
                             false
                         } else {
-                            true
+                            curSelectedSkuList.isEmpty()
                         }
 
                     skuItemEntity.commoditySpecs?.forEachIndexed { index, spec ->
@@ -354,7 +354,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
         skuItems.forEach {
             if (!it.isHeader) {
                 val isSelectItem =
-                    it.data?.attributeId != null && it.data?.attributeId == curSelectedSkuList[sectionIndex]?.second
+                    it.data?.attributeId != null && it.data?.attributeId == curSelectedSkuList[it.spec?.index ?: sectionIndex]?.second
                 if (isSelectItem) {
                     it.data!!.enable = true
                     it.data!!.isSelected = true
@@ -403,7 +403,7 @@ class GoodsDetailViewModel : BaseListViewModel<Any>() {
             if (sectionItem.isHeader) {
                 mGoodsDetailSkuEntity?.commoditySpecCombSkus?.forEachIndexed { _, sku ->
                     var specSectionIndex = -1
-                    var isOutSkuType = false
+                    var isOutSkuType = sku.stockNumber != -1 && (sku.stockNumber ?: 0) < curQuantity
                     // 其他已选规格与该SKU不一致或库存不足时，该SKU不可用
                     for (index in 0 until curSelectedSkuList.size) {
                         if (sectionIndex == index) {
