@@ -28,6 +28,8 @@ import com.youth.banner.indicator.CircleIndicator
 @Router(router = "mall/home")
 class MallHomeActivity : BaseVmActivity<ActivityMallHomeBinding, MallHomeViewModel>() {
 
+    private var mTabLayoutMediator: TabLayoutMediator? = null
+
     override fun ActivityMallHomeBinding.initView(savedInstanceState: Bundle?) {
         setToolBar(arrayOf(toolbar), mallIvClose)
         mViewModel.initData()
@@ -64,7 +66,8 @@ class MallHomeActivity : BaseVmActivity<ActivityMallHomeBinding, MallHomeViewMod
 
                 //第一个Tab文字的单字宽度，用于计算其余Tab的宽度
                 var mTabTextMaxWidth = -1
-                TabLayoutMediator(mDatabind.tabCustomLayout, mDatabind.viewPager2) { tab, position ->
+                mTabLayoutMediator?.detach()
+                mTabLayoutMediator = TabLayoutMediator(mDatabind.tabCustomLayout, mDatabind.viewPager2) { tab, position ->
                     val tabText = category?.get(position)?.categoryName ?: ""
                     val customizedText = MyTabTextView(mContext)
                     //设置居中
@@ -102,7 +105,8 @@ class MallHomeActivity : BaseVmActivity<ActivityMallHomeBinding, MallHomeViewMod
                         layoutParams.width = mTabTextMaxWidth * tabText.length
                         customizedText.layoutParams = layoutParams
                     }
-                }.attach()
+                }
+                mTabLayoutMediator?.attach()
                 mDatabind.refreshLayout.finishRefresh()
             }
 
