@@ -46,9 +46,9 @@ class OrderListAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<Min
     override fun convert(holder: BaseDataBindingHolder<MineItemOrderBinding>, item: OrderEntity) {
         holder.dataBinding?.orderinfo = item
         try {
-            // An empty commodityInfoList makes get(0) throw. The catch skips this assignment so
-            // the rest of the row still binds.
-            holder.dataBinding?.imageurl = item.commodityInfoList?.get(0)?.specImageResourceInfo?.resourceUrl
+            // An empty commodityInfoList sets imageurl to null, so a recycled row shows no
+            // earlier order's picture.
+            holder.dataBinding?.imageurl = item.commodityInfoList?.firstOrNull()?.specImageResourceInfo?.resourceUrl
         } catch (e: Exception) {
             e.printStackTrace()
         }
