@@ -139,7 +139,7 @@ class OrderConfirmActivity : BaseListActivity<ActivityOrderConfirmBinding, Order
             }
             // Null when the entity or quantity is missing; the extras below then carry "null".
             val totalPrice = mViewModel.mGoodsEntity?.buyQualityObf?.get()?.let {
-                it.toDouble() * mViewModel.mGoodsEntity?.commoditySalePrice?.toDouble()!!
+                it.toDouble() * mViewModel.mGoodsSku?.salePrice?.toDouble()!!
             }
             startActivity(Intent(this@OrderConfirmActivity, RealPlaceOrderActivity::class.java).apply {
                 if (this@OrderConfirmActivity !is Activity) {
