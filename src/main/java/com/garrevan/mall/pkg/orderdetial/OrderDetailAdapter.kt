@@ -3,6 +3,7 @@ package com.garrevan.mall.pkg.orderdetial
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -14,11 +15,13 @@ import com.garrevan.mall.pkg.databinding.ItemOrderLogisticsInfoBinding
 import com.garrevan.mall.pkg.databinding.ItemOrderUserAddressBinding
 import com.garrevan.mall.pkg.entity.OrderDetailMultipleEntity
 import com.garrevan.mall.pkg.goods.detail.startGoodsDetail
+import com.evbero.base.activity.BaseDataBindingActivity
 import com.evbero.common.OrderStatus
 import com.evbero.common.asm.doubletap.DoubleTapCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -38,6 +41,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
          */
         private val doubleTapCheck = DoubleTapCheck()
     }
+    private val countDownJobs = mutableMapOf<TextView, Job>()
     init {
         addItemType(0, R.layout.item_order_countdown)
         addItemType(1, R.layout.item_order_user_address)
@@ -51,6 +55,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
         when (item.itemType) {
             0 -> {
                 val binding = holder.dataBinding as ItemOrderCountdownBinding
+                countDownJobs.remove(binding.itemOrderCountTv)?.cancel()
                 val orderEntity = item.orderEntity
                 if (orderEntity?.orderStatus == OrderStatus.WAIT_PAY.code){
                     var endDate = TimeUtils.string2Millis(
@@ -61,7 +66,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
                     // Remaining whole seconds, truncated. For example, a deadline 125.9 s away
                     // gives 125.
                     val l = (endDate - nowMillis) / 1000
-                    // The seconds are shown as milliseconds through the pattern, so 125 renders as
+                    // The seconds are filled into the pattern, so 125 renders as
                     // 2分钟5秒.
                     sendSmsCode(l,binding.itemOrderCountTv,item,"m分钟s秒后自动关闭")
                 }else if (orderEntity?.orderStatus == OrderStatus.WAIT_SEND_GOODS.code){
@@ -120,19 +125,32 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
      * total is in seconds. Zero or less shows the timeout text and starts no countdown.
      */
     fun sendSmsCode(total: Long, view: TextView, item: OrderDetailMultipleEntity,pattern:String) {
+        countDownJobs.remove(view)?.cancel()
         if (total<=0){
             view.text="已超时"
             return
         }
-        countDownCoroutines(total, {
-            view.text = TimeUtils.millis2String(it * 1000, pattern)
+        countDownJobs[view] = countDownCoroutines(total, {
+            view.text = formatRemaining(it, pattern)
         }, {
             // Runs when either countdown ends. The item is marked CLOSE, then every row is
             // rebound.
             item.orderEntity?.orderStatus = OrderStatus.CLOSE.code
             item.orderEntity?.orderStatusFormat = OrderStatus.CLOSE.message
             notifyDataSetChanged()
-        })
+        }, (context as? BaseDataBindingActivity<*>)?.scope() ?: GlobalScope)
+    }
+
+    private fun formatRemaining(seconds: Long, pattern: String): String = pattern
+        .replace("d", (seconds / 86400).toString())
+        .replace("H", (seconds % 86400 / 3600).toString())
+        .replace("m", (seconds % 3600 / 60).toString())
+        .replace("s", (seconds % 60).toString())
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDownJobs.values.forEach { it.cancel() }
+        countDownJobs.clear()
     }
 
     // Emits the remaining seconds once per second down to zero on the main thread, then calls onFinish.
@@ -150,7 +168,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
         }
     }
         .flowOn(Dispatchers.Default)
-        .onCompletion { onFinish.invoke() }
+        .onCompletion { if (it == null) onFinish.invoke() }
         .onEach { onTick.invoke(it) }
         .flowOn(Dispatchers.Main)
         .launchIn(scope)
