@@ -41,6 +41,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class NewHomeFragment : BaseListFragment<FragmentNewHomeBinding, NewHomeViewModel, Any>() {
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun FragmentNewHomeBinding.initView(savedInstanceState: Bundle?) {
         // Posted so the page switch runs after the ViewPager2 has been laid out.
         mDatabind.viewPager2.post { mDatabind.viewPager2.setCurrentItem(0) }
@@ -68,7 +70,8 @@ class NewHomeFragment : BaseListFragment<FragmentNewHomeBinding, NewHomeViewMode
                 offscreenPageLimit = 3
             }
             var textWidth = -1
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 mDatabind.tabCustomLayout,
                 mDatabind.viewPager2
             ) { tab: TabLayout.Tab, pos ->
@@ -103,7 +106,7 @@ class NewHomeFragment : BaseListFragment<FragmentNewHomeBinding, NewHomeViewMode
                     lp.width = title.length * textWidth
                     tabTextView.layoutParams = lp
                 }
-            }.attach()
+            }.apply { attach() }
             // Registered after attach(), so only later selections fire it.
             mDatabind.tabCustomLayout.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
