@@ -36,6 +36,8 @@ import unnamed.Bus
  */
 class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmentViewModel>() {
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun FragmentMallHomeBinding.initView(savedInstanceState: Bundle?) {
         // Posted so the page switch runs after the view has been laid out.
         mDatabind.viewPager2.post {
@@ -94,7 +96,8 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
                 viewPager2.adapter = FragmentLazyStateAdapter(fragmentActivity, fragmentLists)
             }
             var textWidth = -1
-            val tabLayoutMediator =
+            tabLayoutMediator?.detach()
+            tabLayoutMediator =
                 TabLayoutMediator(mDatabind.tabCustomLayout, mDatabind.viewPager2) { tab, position ->
                     val categoryName = data?.get(position)?.categoryName ?: ""
                     //创建tab的view
@@ -138,7 +141,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
                     }
 
                 }
-            tabLayoutMediator.attach()
+            tabLayoutMediator?.attach()
             //结束加载刷新
             mDatabind.refreshLayout.finishRefresh()
 
