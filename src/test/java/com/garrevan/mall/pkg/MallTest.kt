@@ -216,6 +216,15 @@ class MallTest {
     }
 
     @Test
+    fun specPopupOpensAgainAfterClosing() {
+        val detail = skuPopup()
+        detail.click(R.id.iv_close)
+        assertFalse(detail.shows("购买数量"))
+        detail.click(R.id.goods_tv_buy)
+        assertTrue(detail.dump(), detail.shows("购买数量") && detail.shows("已选择  日常款  小号"))
+    }
+
+    @Test
     fun goodsOffSaleOrMissingShowTheServersMessage() {
         val off = route<Activity>("mall/commodity?id=904")
         assertTrue(off.dump(), off.shows("商品已下架"))
