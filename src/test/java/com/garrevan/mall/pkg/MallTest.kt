@@ -259,6 +259,14 @@ class MallTest {
     }
 
     @Test
+    fun shippedOrderCountsTheDaysLeftToAutoReceipt() {
+        order("72001")["autoConfirmTime"] = LocalDateTime.now().plusDays(2).plusHours(3).plusMinutes(30)
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val detail = route<Activity>("mall/order/detail?id=72001")
+        assertTrue(detail.dump(), detail.shows("还剩2天3小时自动收货"))
+    }
+
+    @Test
     fun cancelWithAReasonClosesTheUnpaidOrder() {
         order("72005")["createTime"] = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         val detail = route<Activity>("mall/order/detail?id=72005")
