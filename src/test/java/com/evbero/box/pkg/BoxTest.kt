@@ -122,6 +122,15 @@ class BoxTest {
     }
 
     @Test
+    fun poolWithOnlyTheSingleDrawOpens() {
+        @Suppress("UNCHECKED_CAST")
+        val pool = ((rule.backend().state()["box"] as Map<String, Any?>)["lotteries"] as List<MutableMap<String, Any?>>)[0]
+        pool["prices"] = (pool["prices"] as List<*>).take(1)
+        val draw = drawPage()
+        assertTrue(draw.dump(), draw.shows("再抽8次必得SSR") && draw.shows("奖品预览"))
+    }
+
+    @Test
     fun b2_drawResultIsSavedToTheAlbum() {
         val result = Screens.start<DrawCardOnceResultActivity>(drawPage().draw(R.id.draw_card_once)).get()
         settle(3000)
