@@ -24,10 +24,10 @@ class EventSelectAdapter : BaseQuickAdapter<AccompantEventListInfo, BaseDataBind
         val dataBinding = holder.dataBinding
         dataBinding?.setData(item)
         val tvLimitPrice = dataBinding?.tvLimitPrice
-        // The price is struck through only while shown. Setting flags replaces every earlier paint
-        // flag with strike-through alone, and invalidate redraws with it.
+        // The price is struck through only while shown. Strike-through is added to the existing
+        // paint flags, and invalidate redraws with it.
         if (tvLimitPrice?.visibility == View.VISIBLE) {
-            tvLimitPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvLimitPrice.paint.flags = tvLimitPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvLimitPrice.invalidate()
         }
     }
