@@ -97,7 +97,7 @@ class AccompanyVoicePopup(
             DividerBuilder(context).drawableRes(R.drawable.line_driver).showLastDivider().size(
                 2, 1
             ).build()
-        decoration.addTo(recyclerView)
+        if (recyclerView.itemDecorationCount == 0) decoration.addTo(recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         //会随场景而变化的
         if (data.leisureSceneFlag == true) {
