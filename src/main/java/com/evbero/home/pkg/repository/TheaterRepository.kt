@@ -287,7 +287,6 @@ class TheaterRepository {
                 return@downloadSpineResource
             }
             cancellableContinuation.resume(it) {
-                cancellableContinuation.resumeWithException(it)
             }
         }
     }
