@@ -17,6 +17,10 @@ import com.evbero.export.callback.ChatInputEntity
 import com.evbero.box.pkg.recharge.RechargeActivity
 import com.evbero.live.export.liveService
 import com.evbero.live.pkg.accompany.AccompanySpinerActivity
+import com.evbero.live.pkg.accompany.AccompanySpinerViewMode
+import com.evbero.live.pkg.accompany.entity.AccompanyEventEntity
+import com.evbero.live.pkg.accompany.entity.BeHaviorGroupInfo
+import com.evbero.live.pkg.accompany.entity.EventBehaviorInfo
 import com.evbero.live.pkg.accompany.adaptar.HomeVoiceAdapter
 import com.evbero.live.pkg.accompany.adaptar.SenceSelectAdaptar
 import com.evbero.live.pkg.accompany.ui.SelectSenceFragment
@@ -310,6 +314,16 @@ class LiveTest {
         frames()
         assertEquals(View.GONE, scene.mDatabind.loadingLayout.visibility)
         assertTrue(scene.shows("和他前往"))
+    }
+
+    @Test
+    fun v3_anEventWhoseOnlyGroupHasNoLinesStopsInsteadOfLoopingForever() {
+        val vm = AccompanySpinerViewMode()
+        val group = BeHaviorGroupInfo(5000, "1", 1, emptyList())
+        val behaviour = EventBehaviorInfo("8101", 0, "0", null, null, null, "811101", 5000, "一起看书", 2, listOf(group))
+        vm.accompanyEventEntity.value = AccompanyEventEntity("8101", "0", jbc, 5000, "8111", "一起看书", 1, mutableListOf(behaviour), null)
+        vm.startPlatAccompany()
+        assertNull(vm.curAniamtionContent.value)
     }
 
     /** The row of the shown sheet's list named [name]. */
