@@ -118,6 +118,17 @@ class LoginTest {
     }
 
     @Test
+    fun smsCodeStaysValidWhenTheScreenTurns() {
+        val app = RuntimeEnvironment.getApplication()
+        val sms = Screens.start<LoginSmsActivity>(Intent(app, LoginSmsActivity::class.java).putExtra("phone_number", phone))
+        val code = rule.backend().smsCode(phone)!!
+        sms.recreate()
+        settle()
+        Screens.type(sms.get().window.decorView, code)
+        assertTrue(userInfoService.isLogin())
+    }
+
+    @Test
     fun weChatAccountBindsToPhone() {
         // as the login page opens it when the stand-in knows no account for WeChat's code "c2"
         val app = RuntimeEnvironment.getApplication()
