@@ -35,8 +35,11 @@ class LoginBindingSmsActivity :
         binding.click = ProxyClick()
         mViewModel.username.set(intent?.getStringExtra("phone_number"))
         bindingType = intent.getIntExtra("type", 1)
-        // A code is requested as soon as the screen opens, and getSmsCode requests another one.
-        mViewModel.sendSmsCode(mViewModel.username.get())
+        // A code is requested as soon as the screen opens, not again when it is recreated, and
+        // getSmsCode requests another one.
+        if (savedInstanceState == null) {
+            mViewModel.sendSmsCode(mViewModel.username.get())
+        }
         binding.loginInputSmcode.setOnInputListener(this@LoginBindingSmsActivity)
     }
 
