@@ -93,10 +93,14 @@ class AccompanySpineAdapter : BaseSpineAdapter(true) {
         }
     }
     
+    @Volatile
+    private var backgroundLoadId = 0
+
     /**
      * 加载背景
      */
     fun loadBackground(fileDirName: String, next: ((SpineData?) -> Unit)? = null) {
+        val loadId = ++backgroundLoadId
         val spineData = backgroundCache[PATH_LIVE_SPINE_CACHE + "/" + fileDirName]
         if (spineData != null) {
             next?.invoke(spineData)
@@ -161,6 +165,8 @@ class AccompanySpineAdapter : BaseSpineAdapter(true) {
                         // call.
                         backgroundCache.put("$PATH_LIVE_SPINE_CACHE/$fileDirName", it)
                     }
+                    // A load superseded by a newer request is cached but not shown.
+                    if (loadId != backgroundLoadId) return@postRunnable
                     next?.invoke(spine)
                     if (backgroundSpine != spine) {
                         backgroundSpine = spine
