@@ -37,6 +37,8 @@ open class LiveV1SpineAdapter : BaseSpineAdapter() {
     protected val liveSpineCache by lazy {
         LruSpineDataCache(7)
     }
+    @Volatile
+    private var loadRequest = 0
 
     override fun render() {
         super.render()
@@ -68,6 +70,7 @@ open class LiveV1SpineAdapter : BaseSpineAdapter() {
     @TimeLog
     fun loadLiveSpine(fileDirName: String, next: ((SpineData?) -> Unit)? = null) {
         val cache = liveSpineCache
+        val request = ++loadRequest
         // The key is a directory under the chapter Spine cache. It must match the key later used
         // for cache.put.
         val path = "${ChapterSpineAdapter.PATH_CHAPTER_SPINE_CACHE}/$fileDirName"
@@ -127,6 +130,8 @@ open class LiveV1SpineAdapter : BaseSpineAdapter() {
                             if (spine != null) {
                                 cache.put(path, spine)
                             }
+                            // A load superseded by a newer call is cached but not shown.
+                            if (request != loadRequest) return@postRunnable
                             // Receives null if createSpine fails. A failed result is never cached.
                             next?.invoke(spine)
                             if (liveSpine != spine) {
