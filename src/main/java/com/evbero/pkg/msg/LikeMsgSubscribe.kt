@@ -38,8 +38,8 @@ suspend fun MessageViewModel.likeMsgSubscribe(
         if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false)
     }.collect {
         try {
-            // the emitted values are the unwrapped Boolean results
-            if (it as Boolean? == true) {
+            // the emitted values are response wrappers; their data is the Boolean result
+            if (it.data == true) {
                 // Liking sets starType to 1 and unliking sets it to 2; with a null record the
                 // entry is still posted unchanged.
                 entry.record?.starType = if (liked) 1 else 2
