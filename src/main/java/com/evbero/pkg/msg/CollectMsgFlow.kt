@@ -54,8 +54,8 @@ class CollectMsgFlow(
         }.collect {
             // catch above does not cover collect; a null result leaves collection state unchanged.
             try {
-                //上游实际发送的是结果值本身，为空时不更新
-                (it as Boolean?)?.apply {
+                // The upstream sends the response wrapper, whose data is the result.
+                it.data?.apply {
                     //通知消息刷新收藏状态
                     messageViewModel.collectionLiveData.value = this
                 }
