@@ -51,10 +51,10 @@ class CloseGuideFlow(
             //关闭请求弹窗
             if (showLoading) viewModel.loadingChange.dismissDialog.postValue(false)
         }.collect {
-            // catch above never sees collect's exceptions, so a failed cast is handled here.
+            // catch above never sees collect's exceptions, so they are handled here.
             try {
-                //上游实际发送的是结果值本身
-                "关闭推荐：${it as Boolean?}".logE()
+                // The upstream sends the response wrapper; its data is the result.
+                "关闭推荐：${it.data}".logE()
             } catch (e: Exception) {
                 e.printStackTrace()
                 commonHandleException(ExceptionHandle.handleException(e))
