@@ -75,7 +75,7 @@ suspend fun subscribeSleepReward(
         .collect(object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
                 try {
-                    (value as Boolean)
+                    (value as ApiResponse<*>?)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
