@@ -37,6 +37,7 @@ import unnamed.Bus
 class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmentViewModel>() {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun FragmentMallHomeBinding.initView(savedInstanceState: Bundle?) {
         // Posted so the page switch runs after the view has been laid out.
@@ -145,6 +146,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
             //结束加载刷新
             mDatabind.refreshLayout.finishRefresh()
 
+            tabSelectedListener?.let { mDatabind.tabCustomLayout.removeOnTabSelectedListener(it) }
             mDatabind.tabCustomLayout. //添加监听器
             addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {
@@ -198,7 +200,7 @@ class MallHomeFragment : BaseVmFragment<FragmentMallHomeBinding, MallHomeFragmen
                     }
 
 
-                }
+                }.also { tabSelectedListener = it }
             )
 
         }
