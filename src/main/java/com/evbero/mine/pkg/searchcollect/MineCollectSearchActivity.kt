@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * model.
  */
 class MineCollectSearchActivity : BaseListActivity<ActivityMineCollectSearchBinding, MyCollectViewModel, CollectTalk>() {
+    private val pendingDeletes = mutableMapOf<Int, CollectTalk>()
 
     override fun ActivityMineCollectSearchBinding.initView(savedInstanceState: Bundle?) {
         setToolBar(arrayOf<View>(mDatabind!!.clTitleLayout), mDatabind!!.tvCancel)
@@ -66,6 +67,7 @@ class MineCollectSearchActivity : BaseListActivity<ActivityMineCollectSearchBind
                     if (id != null) {
                         // The row is not removed here; it is removed when the view model reports
                         // this position through userCollectTalkDeleteStatus.
+                        pendingDeletes[position] = mAdapter!!.data[position]
                         mViewModel!!.userCollectTalkDelete(position, id)
                     }
                 }
@@ -127,9 +129,14 @@ class MineCollectSearchActivity : BaseListActivity<ActivityMineCollectSearchBind
 
     override fun createObserver() {
         super.createObserver()
-        // The emitted value is the adapter position to remove.
+        // The emitted value is the adapter position captured when the delete was tapped; the row
+        // that was there is removed.
         mViewModel!!.userCollectTalkDeleteStatus.observe(this) {
-            mAdapter!!.removeAt(it)
+            val item = pendingDeletes.remove(it)
+            val index = if (item != null) mAdapter!!.data.indexOf(item) else it
+            if (index >= 0) {
+                mAdapter!!.removeAt(index)
+            }
         }
     }
 
