@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.router.routerAct
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evbero.mine.export.callback.mineAddressService
 import com.evbero.mine.export.callback.mineService
 import com.evbero.mine.export.callback.mneVipInfoService
 import com.evbero.mine.pkg.about.AboutUsActivity
 import com.evbero.mine.pkg.accountsafe.MineAccountSafeActivity
 import com.evbero.mine.pkg.accountsafe.NikeNameActivity
+import com.evbero.mine.pkg.entity.CollectTalk
 import com.evbero.mine.pkg.feedback.MineFeedbackActivity
 import com.evbero.mine.pkg.giftpackageex.GiftPackageExcActivity
 import com.evbero.mine.pkg.heartsourcehis.HeartSourceHistoryActivity
@@ -157,6 +159,19 @@ class MineTest {
         assertEquals(0, collect.rows(R.id.recycler_view))
         @Suppress("UNCHECKED_CAST")
         assertEquals(2, (user()["collectTalks"] as List<*>).size)
+    }
+
+    @Test
+    fun collectedLinesDeletedBeforeEitherAnswerLeaveTheThird() {
+        val collect = route<Activity>("mine/collect/msg")
+        @Suppress("UNCHECKED_CAST")
+        val third = (collect.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<CollectTalk, *>).data[2].talkContent!!
+        texts(collect.window.decorView, "删除")[0].performClick()
+        Thread.sleep(1100)
+        texts(collect.window.decorView, "删除")[1].performClick()
+        settle()
+        assertEquals(1, collect.rows(R.id.recycler_view))
+        assertTrue(collect.dump(), collect.shows(third))
     }
 
     @Test
