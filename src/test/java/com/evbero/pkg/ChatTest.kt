@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.media.SoundPool
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -227,6 +228,30 @@ class ChatTest {
         // with too little energy the exchange opens and nothing is sent
         assertTrue(empty.dump(), empty.shows("兑换电量") && empty.shows("0/100"))
         assertEquals(4, talks().size)
+    }
+
+    @Test
+    fun voiceButtonCountsTheSecondsAndEndsOnceAtTheLimit() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        @Suppress("UNCHECKED_CAST")
+        (user()["vip"] as MutableMap<String, Any?>)["expiredTime"] = "2099-01-01 00:00:00"
+        val chat = chat()
+        chat.findViewById<View>(R.id.msg_tv_voice).performClick()
+        settle(300)
+        val popup = chat.fragment().voicepopu!!
+        var ends = 0
+        val end = popup.end
+        popup.end = { ends++; end(it) }
+        val button = popup.findViewById<View>(R.id.btn_voice_start)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        settle(300)
+        assertTrue(chat.dump(), chat.shows("00:01"))
+        // held past the 15 s limit the recording ends there, and letting go ends nothing more
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertEquals(1, ends)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(1, ends)
     }
 
     @Test
