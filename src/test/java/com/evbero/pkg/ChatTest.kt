@@ -28,6 +28,8 @@ import com.garrevan.sugarbox.Screens.texts
 import com.iflytek.cloud.RecognizerListener
 import com.iflytek.cloud.RecognizerResult
 import com.iflytek.cloud.SpeechRecognizer
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
@@ -272,6 +274,16 @@ class ChatTest {
         // the search closes and the history shows the lines around the one chosen
         assertTrue(search.isFinishing)
         assertTrue(history.dump(), history.shows("做完啦，好累") && history.shows("累了就靠一会儿，我在。"))
+    }
+
+    @Test
+    fun emptyHistoryPulledToRefreshStopsRefreshing() {
+        val history = route<Activity>("chat/msg/history") { it.putExtra("id", "586209603688611840") }
+        settle()
+        val refresh = history.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.autoRefresh()
+        settle()
+        assertEquals(RefreshState.None, refresh.state)
     }
 
     @Test
