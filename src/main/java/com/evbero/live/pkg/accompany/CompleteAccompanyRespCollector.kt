@@ -11,8 +11,7 @@ class CompleteAccompanyRespCollector(private val owner: AccompanySpinerViewMode)
         try {
             // A null result is skipped rather than set; another type throws ClassCastException,
             // handled below.
-            val tmp = value as completeAccompanyEntity?
-            tmp?.let {
+            (value as completeAccompanyEntity?)?.let {
                 // This is setValue, so emit must run on the main thread.
                 owner.completeLiveData.value = it
             }
