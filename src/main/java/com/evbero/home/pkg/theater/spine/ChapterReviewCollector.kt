@@ -1,6 +1,7 @@
 package com.evbero.home.pkg.theater.spine
 
 import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
 import com.evbero.common.utils.commonHandleException
 import com.evbero.home.pkg.entity.story.ChapterReviewEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,8 +16,8 @@ class ChapterReviewCollector(
 	override suspend fun emit(value: Any?) {
 		//请求结果
 		try {
-			// Throws ClassCastException unless value is a ChapterReviewEntity; null also fails.
-			val data = value as ChapterReviewEntity
+			// The value is the response wrapper; a null value or null data fails here.
+			val data = (value as ApiResponse<*>).data as ChapterReviewEntity
 			spineViewModel.chapterReview.value = data
 		} catch (e: Exception) {
 			e.printStackTrace()
