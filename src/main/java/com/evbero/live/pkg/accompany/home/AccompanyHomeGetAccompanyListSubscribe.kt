@@ -48,8 +48,8 @@ class AccompanyHomeGetAccompanyListSubscribe(
             .collect {
                 // catch only sees upstream errors, so failures while publishing are handled here.
                 try {
-                    // Each emitted element is handed on as the entity itself
-                    owner.senceListValue.value = it as AccompanySceneListEntity?
+                    // Each emitted element is a response wrapper; its data is handed on
+                    owner.senceListValue.value = it.data
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ExceptionHandle.handleException(e)
