@@ -58,8 +58,9 @@ class UnlocalAllSubscribeCoroutine(
             .collect(object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     try {
-                        // The emitted item is cast inside the try so a failed cast is handled below
-                        (value as UnlockALl?)?.apply {
+                        // The emitted item is the response wrapper, cast inside the try so a failed
+                        // cast is handled below
+                        ((value as ApiResponse<*>?)?.data as UnlockALl?)?.apply {
                             // A null flag counts as not unlocked. Here next runs before the toast,
                             // so a throw from next skips the toast.
                             if (unlockAllFlag == true) {
