@@ -58,8 +58,9 @@ class UnlocalSubscribeCoroutine(
             .collect(object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     try {
-                        // The emitted item is cast inside the try so a failed cast is handled below
-                        (value as UnlockRes?)?.apply {
+                        // The emitted item is the response wrapper, cast inside the try so a failed
+                        // cast is handled below
+                        ((value as ApiResponse<*>?)?.data as UnlockRes?)?.apply {
                             // The toast shows before next; with unlockFlag false, neither happens.
                             if (this.unlockFlag) {
                                 unlockContent?.showToast()
