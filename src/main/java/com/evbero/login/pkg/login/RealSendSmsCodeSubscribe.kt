@@ -45,7 +45,7 @@ class RealSendSmsCodeSubscribe(
                     // The catch above only sees upstream failures; errors thrown while handling
                     // the value are caught here instead.
                     try {
-                        val data = it as CheckLoginData?
+                        val data = it.data
                         //记录该手机号是否已注册
                         loginViewModel.mRegisteredFlag.set(data?.registeredFlag)
                       // A null registeredFlag, like true, takes the login branch; only an explicit
