@@ -1,6 +1,7 @@
 package com.evbero.pkg.msg
 
 import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
 import com.evbero.common.utils.commonHandleException
 import com.evbero.pkg.entity.ElectricityInfo
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +11,9 @@ class MessageViewModelGetEleCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
-            // A null value is allowed and leads to the default progress below.
-            val info = value as ElectricityInfo?
+            // The value is the response wrapper; a null value or null data leads to the default
+            // progress below.
+            val info = (value as ApiResponse<*>?)?.data as ElectricityInfo?
             val progressFloat = info?.let {
                 // This is a percentage. For example, 30 of 120 gives 25.0, which becomes 25. A
                 // maxElectricity of 0 gives Infinity or NaN.
