@@ -1,6 +1,7 @@
 package com.evbero.pkg.msg
 
 import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
 import com.evbero.common.utils.commonHandleException
 import com.evbero.pkg.entity.AvatarInfoEntry
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ class AvatarInfoCollector(private val model: MessageViewModel) :
     override suspend fun emit(value: Any?) {
         // Exceptions thrown here are reported and not rethrown, so they never reach the flow.
         try {
-            val bean = value as AvatarInfoEntry?
+            val bean = (value as ApiResponse<*>?)?.data as AvatarInfoEntry?
             if (bean != null) {
                 // A null anywhere in this chain sets avatarBg to null.
                 model.avatarBg.set(bean.userSetImageResource?.screenImageResource?.resourceUrl)
