@@ -1,6 +1,7 @@
 package com.evbero.pkg.msg
 
 import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
 import com.evbero.common.utils.commonHandleException
 import com.evbero.pkg.entity.AvatarInfoEntry
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ class AvatarInfoCollector2(private val messageViewModel: MessageViewModel) : Flo
         try {
             // Null values are skipped. Errors thrown here are downstream of catch() in the chain,
             // so they must be handled locally.
-            val entry = value as AvatarInfoEntry?
+            val entry = (value as ApiResponse<*>?)?.data as AvatarInfoEntry?
             if (entry != null) {
                 //avatar数据传递给消息界面的viewModel
                 messageViewModel.initPage(entry)
