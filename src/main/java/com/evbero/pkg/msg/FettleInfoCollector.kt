@@ -1,6 +1,7 @@
 package com.evbero.pkg.msg
 
 import com.evbero.basenetwork.network.ExceptionHandle
+import com.evbero.common.network.entity.ApiResponse
 import com.evbero.common.utils.commonHandleException
 import com.evbero.pkg.entity.FettleEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ class FettleInfoCollector(private val model: MessageViewModel) :
     override suspend fun emit(value: Any?) {
         // Exceptions thrown here are reported and not rethrown, so they never reach the flow.
         try {
-            val bean = value as FettleEntity?
+            val bean = (value as ApiResponse<*>?)?.data as FettleEntity?
             if (bean != null) {
                 model.fettleinfo.set(bean)
                 // Assigning value needs the main thread, unlike the postValue calls in the loading
