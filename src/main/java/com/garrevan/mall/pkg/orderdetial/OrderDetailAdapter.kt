@@ -133,10 +133,11 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailMultipleEntity, 
         countDownJobs[view] = countDownCoroutines(total, {
             view.text = formatRemaining(it, pattern)
         }, {
-            // Runs when either countdown ends. The item is marked CLOSE, then every row is
-            // rebound.
-            item.orderEntity?.orderStatus = OrderStatus.CLOSE.code
-            item.orderEntity?.orderStatusFormat = OrderStatus.CLOSE.message
+            // Runs when either countdown ends. An unpaid item is marked CLOSE, a shipped one
+            // FINISH (received), then every row is rebound.
+            val end = if (item.orderEntity?.orderStatus == OrderStatus.SEND_GOODS.code) OrderStatus.FINISH else OrderStatus.CLOSE
+            item.orderEntity?.orderStatus = end.code
+            item.orderEntity?.orderStatusFormat = end.message
             notifyDataSetChanged()
         }, (context as? BaseDataBindingActivity<*>)?.scope() ?: GlobalScope)
     }
