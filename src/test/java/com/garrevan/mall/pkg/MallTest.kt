@@ -23,6 +23,7 @@ import com.garrevan.sugarbox.Screens.settle
 import com.garrevan.sugarbox.Screens.shows
 import com.garrevan.sugarbox.Screens.texts
 import com.garrevan.sugarbox.Screens.toast
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -264,6 +265,16 @@ class MallTest {
             .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         val detail = route<Activity>("mall/order/detail?id=72001")
         assertTrue(detail.dump(), detail.shows("还剩2天3小时自动收货"))
+    }
+
+    @Test
+    fun shippedOrderIsReceivedWhenTheAutoReceiptCountdownEnds() {
+        val at = LocalDateTime.now().plusSeconds(15)
+        order("72001")["autoConfirmTime"] = at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val detail = route<Activity>("mall/order/detail?id=72001")
+        assertTrue(detail.dump(), detail.shows("已发货") && detail.shows("自动收货"))
+        settle(Duration.between(LocalDateTime.now(), at).toMillis() + 2500)
+        assertTrue(detail.dump(), detail.shows("已完成") && !detail.shows("已关闭"))
     }
 
     @Test
