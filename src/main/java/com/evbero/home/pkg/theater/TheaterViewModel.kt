@@ -85,10 +85,10 @@ class TheaterViewModel : BaseViewModel() {
     internal fun startStoryChapter(userReadSegmentId: Long? = null) {
         mStoryChapterDetail?.chapterSegments?.let {
             if (it.isNotEmpty()) {
-                val chapterIndex = 0
-                // Always starts from the first segment. An empty or null segment list leaves the
-                // screen unchanged.
-                startChapterSegment(chapterIndex, it.first())
+                // Resumes at the segment last read; without that id, or when no segment has it,
+                // starts from the first. An empty or null segment list leaves the screen unchanged.
+                val chapterIndex = it.indexOfFirst { s -> userReadSegmentId != null && s.id == userReadSegmentId }.coerceAtLeast(0)
+                startChapterSegment(chapterIndex, it[chapterIndex])
             }
         }
     }
