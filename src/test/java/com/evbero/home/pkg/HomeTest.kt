@@ -252,6 +252,16 @@ class HomeTest {
     }
 
     @Test
+    fun staticTheaterResumesAtTheSegmentLastRead() {
+        @Suppress("UNCHECKED_CAST")
+        ((own()["reads"] as Map<String, MutableMap<String, Any?>>)["501"]!!)["segmentId"] = 5012L
+        val theater = route<Activity>("home/theater") { it.putExtra("id", 501L) }
+        settle()
+        assertTrue(theater.dump(), theater.shows("到了。明天见。"))
+        assertFalse(theater.shows("雨下得很大，你站在便利店门口。"))
+    }
+
+    @Test
     fun h6_prefacePlaysTheConfiguredVideoOrStartsAndCloses() {
         val (main, _) = homeTab()
         val row = texts(main.window.decorView, "序章").first { it.isShown }.parent as View
