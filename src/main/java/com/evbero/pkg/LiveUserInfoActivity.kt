@@ -49,8 +49,9 @@ class LiveUserInfoActivity : BaseVmActivity<ActivityLiveuserinfoBinding, LiveUse
     override fun createObserver() {
         super.createObserver()
         mViewModel.avalive.observe(this){
-           // Each emission replaces the whole adapter list rather than appending to it.
-           usadapter.setNewInstance(it.toMutableList())
+           // Each emission replaces the whole adapter list rather than appending to it; a null
+           // list leaves it empty.
+           usadapter.setNewInstance(it?.toMutableList())
         }
         mViewModel.isvipLive.observe(this){
             mDatabind.isvip = it

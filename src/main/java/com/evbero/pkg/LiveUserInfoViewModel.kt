@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class LiveUserInfoViewModel : BaseViewModel() {
     val chatrepository: ChatRepository by lazy { ChatRepository() }
-    val avalive = MutableLiveData<List<AvatarList>>()
+    val avalive = MutableLiveData<List<AvatarList>?>()
     val isvipLive = MutableLiveData<Boolean>()
 
     fun getUserInfo() {
