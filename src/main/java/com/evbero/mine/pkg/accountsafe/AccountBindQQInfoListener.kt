@@ -43,15 +43,15 @@ abstract class AccountBindQQInfoListener : IUiListener {
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
-                    val json = MoshiHelper.fromJson<QQInfoEntry>(response.body?.string()!!)
-                    // An unparseable body or a nonzero ret calls neither success nor error.
+                    val json = runCatching { MoshiHelper.fromJson<QQInfoEntry>(response.body?.string()!!) }.getOrNull()
+                    // An unparseable body or a nonzero ret is reported through error().
                     if (json != null && json.ret == 0) {
                         // The user-info result is tagged with the openid from the login token
                         // before it is handed on.
                         json.apply {  openId = token?.openid  }
                         LogUtils.e(json)
                         success(json)
-                    }
+                    } else error(json?.let { "ret: ${it.ret}" } ?: "获取 QQINFO ERROR")
                     call.cancel()
                 } else {
                     error(response.message)
