@@ -63,10 +63,10 @@ abstract class QQInfoListener() : IUiListener {
                         object : TypeToken<QQInfoEntry>() {}.type
                     val adapter: JsonAdapter<QQInfoEntry> = MoshiHelper.mosh.adapter(type)
 
-                    val entryQQ: QQInfoEntry? = adapter.fromJson(json!!)
+                    val entryQQ: QQInfoEntry? = runCatching { adapter.fromJson(json!!) }.getOrNull()
                     if (entryQQ != null) {
-                        // Only ret 0 reaches success. Any other ret, or a body that parses to
-                        // null, is reported through error().
+                        // Only ret 0 reaches success. Any other ret, or a body that does not
+                        // parse, is reported through error().
                         if (entryQQ.ret == 0) {
                             entryQQ.openId = QQToken?.openid
                             LogUtils.e(entryQQ)
