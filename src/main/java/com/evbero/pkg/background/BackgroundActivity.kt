@@ -16,7 +16,7 @@ import com.beltebex.router.Router
 import unnamed.Bus
 
 @Router(router = "chat/background")
-class BackgroundActivity : BaseVmActivity<BackgroundViewModel, ActivityBackgroundBinding>() {
+class BackgroundActivity : BaseVmActivity<ActivityBackgroundBinding, BackgroundViewModel>() {
 
     private val backgroundCardAdapter:BackgroundCardAdapter by lazy {
         BackgroundCardAdapter()
@@ -54,7 +54,7 @@ class BackgroundActivity : BaseVmActivity<BackgroundViewModel, ActivityBackgroun
             showToast()
             finish()
         }
-        mViewModel.setAvatarId(intExtra)
+        mViewModel.avatarId = intExtra
         bgTvConfirm.setOnClickListener {
             if (!clickTapCheck!!.isNotDoubleTap()) return@setOnClickListener
             if (selectPosition != -1) {
