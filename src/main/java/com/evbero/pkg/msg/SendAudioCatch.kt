@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendAudioCatch {
    /**
-    * Swallows any upstream error, so the flow just ends without emitting.
+    * Shows any upstream error, such as a sensitive word, as the text path does; the flow then ends
+    * without emitting.
     */
-   suspend operator fun invoke(collector: FlowCollector<SendMsgEntity>, exception: Throwable) = Unit
+   suspend operator fun invoke(collector: FlowCollector<SendMsgEntity>, exception: Throwable) = showSendError(exception)
 }

@@ -71,7 +71,7 @@ suspend fun sendAudioSubscribeResp(
 				SendAudioEntryFlow(flow, entry, model, localRequestId)
 						.onEach(SendAudioOnEach(entry, str, model, path, localRequestId))
 						.onCompletion(SendAudioOnCompletion())
-						.catch { showSendError(it) }
+						.catch(SendAudioCatch())
 						.launchIn(model.viewModelScope)
 
 			} catch (e: Exception) {
